@@ -1,0 +1,41 @@
+package app.hosts;
+
+import j$.util.function.BiConsumer;
+
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import extractor.DoodExtractor;
+import extractor.DoodListener;
+
+/**
+ * Resolver for dood URLs. Its mode lives in a static flag, so overlapping calls see the latest
+ * value.
+ */
+public final class DoodResolver implements BiConsumer<String, HostRegistry.ResolveCallback> {
+
+    public static final DoodResolver INSTANCE = new DoodResolver();
+
+    @Override
+    public void accept(String url, HostRegistry.ResolveCallback callback) {
+        String resolvedUrl;
+        // a "LONG" marker in the URL switches the mode and is stripped off
+        if (url.contains("LONG")) {
+            // The flag is static and set on every call, so it always reflects the most recent URL
+            // resolved.
+            DoodExtractor.longUrl = true;
+            resolvedUrl = url.replace("LONG", "");
+        } else {
+            DoodExtractor.longUrl = false;
+            // Every "/d/" becomes "/e/", e.g. ".../d/abc123" becomes ".../e/abc123".
+            resolvedUrl = url.replace("/d/", "/e/");
+        }
+        x4.a_2.c_2 requestBuilder = new x4.a_2.c_2<>(resolvedUrl);
+        // unused read of the registry, kept as compiled
+        Map<Pattern, BiConsumer<String, HostRegistry.ResolveCallback>> resolvers = HostRegistry.RESOLVERS;
+        requestBuilder.e = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/117.0.0.0 Safari/537.36";
+        requestBuilder.a(url);
+        // The listener receives the rewritten URL, not the raw input.
+        new x4.a_2<>(requestBuilder).e(new DoodListener(resolvedUrl, callback));
+    }
+}

@@ -1,0 +1,112 @@
+package app.hosts;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import j$.util.function.BiConsumer;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import model.StreamLink;
+import tj.w_2;
+
+/**
+ * Maps host URL patterns to their resolvers and sets up the shared HTTP client and cache.
+ */
+public final class HostRegistry {
+
+    public static final Map<Pattern, BiConsumer<String, ResolveCallback>> RESOLVERS;
+
+    public ResolveCallback listener;
+
+    public HostRegistry(@NonNull Context context) {
+        // The application context keeps the cache location from being tied to a short-lived
+        // activity.
+        Context applicationContext = context.getApplicationContext();
+        // unused read of the current client, kept as compiled
+        w_2 previousClient = c5.c_2.a;
+        // Each construction builds a fresh client and stores it statically, so the last registry
+        // built wins.
+        w_2 baseClient = new w_2();
+        w_2.b_2 httpClientBuilder = new w_2.b_2(baseClient);
+        File cacheDir = applicationContext.getCacheDir();
+        File cacheFile = new File(cacheDir, "cache_an");
+        // 10 MiB response cache, 60 second timeouts
+        httpClientBuilder.j = new tj.d_2(cacheFile, 10485760);
+        httpClientBuilder.k = null;
+        TimeUnit unit = TimeUnit.SECONDS;
+        httpClientBuilder.a(60L, unit);
+        httpClientBuilder.b(60L, unit);
+        httpClientBuilder.A = uj.d_2.c(60L, unit);
+        c5.c_2.a = new w_2(httpClientBuilder);
+        c5.b_2.a();
+        // Double-checked locking creates the instance at most once, even with concurrent
+        // constructors.
+        if (c5.a_2.b == null) {
+            synchronized (c5.a_2.class) {
+                if (c5.a_2.b == null) {
+                    // A non-positive size is rejected before anything is created.
+                    if (c5.a_2.a <= 0) {
+                        throw new IllegalArgumentException("maxSize <= 0");
+                    }
+                    new LinkedHashMap<>(0, 0.75F, true);
+                    c5.a_2.b = new c5.a_2();
+                }
+            }
+        }
+    }
+
+    static {
+        // LinkedHashMap keeps insertion order, so iteration tests the patterns in the order
+        // written below.
+        Map<Pattern, BiConsumer<String, ResolveCallback>> resolvers = new LinkedHashMap<>();
+
+        // All patterns ignore case. The leading ".+" needs at least one character before the host
+        // name, such as a scheme.
+        resolvers.put(
+                Pattern.compile(".+(filelions)\\.(live|online|to|sx|bz|in)\\/.+", Pattern.CASE_INSENSITIVE),
+                FilelionsResolver.INSTANCE
+        );
+        resolvers.put(
+                Pattern.compile(".+(filemoon|ztreamhub)\\.(com|co|to|sx|bz|in)\\/.+", Pattern.CASE_INSENSITIVE),
+                FilemoonResolver.INSTANCE
+        );
+        resolvers.put(
+                Pattern.compile(".+(streamwish)\\.(com|co|to|sx|bz)\\/.+", Pattern.CASE_INSENSITIVE),
+                StreamwishResolver.INSTANCE
+        );
+        // The host must follow "//" or "."; only "/d/" or "/e/" paths with an alphanumeric id
+        // match.
+        resolvers.put(
+                Pattern.compile("(?://|\\.)(dood(?:stream)?\\.(?:com|watch|to|so|la|ws|sh|pm|re))/(?:d|e)/([0-9a-zA-Z]+)", Pattern.CASE_INSENSITIVE),
+                DoodResolver.INSTANCE
+        );
+        resolvers.put(
+                Pattern.compile(".+(streamtape|streamadblockplus|stapewithadblock|shavetape)\\.(com|to|sx|bz|beauty|cash)\\/.+", Pattern.CASE_INSENSITIVE),
+                StreamtapeResolver.INSTANCE
+        );
+        resolvers.put(
+                Pattern.compile(".+(mixdrop|md3b0j6hj)\\.(com|co|to|sx|bz|ag)\\/.+", Pattern.CASE_INSENSITIVE),
+                MixdropResolver.INSTANCE
+        );
+
+        // Wrapped unmodifiable, so the registry cannot be changed after class initialisation.
+        RESOLVERS = Collections.unmodifiableMap(resolvers);
+    }
+
+    public interface ResolveCallback {
+        void onStart();
+
+        /**
+         * isM3U8 tells the receiver how to treat the list of links.
+         */
+        void onLinksResolved(ArrayList<StreamLink> links, boolean isM3U8);
+    }
+}

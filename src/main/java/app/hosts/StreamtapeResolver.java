@@ -1,0 +1,31 @@
+package app.hosts;
+
+import j$.util.function.BiConsumer;
+
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import extractor.StreamtapeListener;
+
+/**
+ * Resolver for streamtape-family URLs; the shared INSTANCE holds no state.
+ */
+public final class StreamtapeResolver implements BiConsumer<String, HostRegistry.ResolveCallback> {
+
+    public static final StreamtapeResolver INSTANCE = new StreamtapeResolver();
+
+    @Override
+    public void accept(String url, HostRegistry.ResolveCallback callback) {
+        // Every "/e/" becomes "/v/", e.g. ".../e/xyz" becomes ".../v/xyz".
+        if (url.contains("/e/")) {
+            url = url.replace("/e/", "/v/");
+        }
+        // The reassigned url is used from here on, so the listener also receives the "/v/" form.
+        x4.a_2.c_2 requestBuilder = new x4.a_2.c_2<>(url);
+        // unused read of the registry, kept as compiled
+        Map<Pattern, BiConsumer<String, HostRegistry.ResolveCallback>> resolvers = HostRegistry.RESOLVERS;
+        requestBuilder.e = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/117.0.0.0 Safari/537.36";
+        requestBuilder.a(url);
+        new x4.a_2<>(requestBuilder).e(new StreamtapeListener(url, callback));
+    }
+}

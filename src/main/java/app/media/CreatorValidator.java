@@ -1,0 +1,298 @@
+package app.media;
+
+import a7.y0;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.applovin.exoplayer2.e.i.ac_2;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Timeline;
+
+import gf.c3_2;
+import gf.c5_2;
+import gf.d2_2;
+import gf.e2_2;
+import gf.g2_2;
+import gf.h2_2;
+import gf.i1_2;
+import gf.i2_2;
+import gf.j0_2$a;
+import gf.n2_2;
+import gf.o2_2;
+import gf.r2_2;
+import gf.t3_2;
+import gf.w3;
+import gf.x0_2;
+import gf.x0_2$a;
+import gf.y2_2;
+import gf.z0_2;
+import gf.z1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * As with MultiCreator, kind selects the branch in each method, and kinds a switch does not list
+ * take its default branch.
+ */
+public final class CreatorValidator implements androidx.media3.common.d_2.a_2, com.applovin.exoplayer2.e.l_2,
+        com.applovin.exoplayer2.g_2.a_2, com.appodeal.ads.segments.b_2, com.criteo.publisher.s_2.a_2,
+        Bundleable.Creator, pe.o, pe.i_2 {
+    public static final CreatorValidator nonNegativeTimestampValidator = new CreatorValidator(0);
+    public static final CreatorValidator nonNegativeIndexValidator = new CreatorValidator(2);
+    public static final CreatorValidator nonNegativeCountValidator = new CreatorValidator(3);
+    public static final CreatorValidator nonNegativeRateValidator = new CreatorValidator(4);
+    public static final CreatorValidator segmentMatcher = new CreatorValidator(5);
+    public static final CreatorValidator nonNegativeOffsetValidator = new CreatorValidator(6);
+    public static final CreatorValidator periodCreator = new CreatorValidator(7);
+    public static final CreatorValidator nonNegativeTrackValidator = new CreatorValidator(8);
+    public static final CreatorValidator nonNegativeDelayValidator = new CreatorValidator(9);
+    public static final CreatorValidator nonEmptyItemsValidator = new CreatorValidator(10);
+    public static final CreatorValidator nonEmptyActionsValidator = new CreatorValidator(11);
+    public static final CreatorValidator nonEmptyListValidator = new CreatorValidator(12);
+    public static final CreatorValidator positiveTimestampValidator = new CreatorValidator(13);
+    public static final CreatorValidator nonEmptyTitleValidator = new CreatorValidator(14);
+    public static final CreatorValidator nonNegativeDurationValidator = new CreatorValidator(15);
+    public static final CreatorValidator nonEmptyStatesValidator = new CreatorValidator(17);
+    public static final CreatorValidator positiveDurationValidator = new CreatorValidator(18);
+    public static final CreatorValidator nonEmptyIdValidator = new CreatorValidator(19);
+    public static final CreatorValidator nonEmptyTemplatesValidator = new CreatorValidator(20);
+    public static final CreatorValidator nonNegativeSizeValidator = new CreatorValidator(21);
+    public static final CreatorValidator nonEmptyChildrenValidator = new CreatorValidator(22);
+    public static final CreatorValidator nonEmptyVariablesValidator = new CreatorValidator(23);
+    public static final CreatorValidator nonNegativeSpacingValidator = new CreatorValidator(24);
+    public static final CreatorValidator nonNegativeScoreValidator = new CreatorValidator(25);
+    public static final CreatorValidator nonEmptyPeriodListValidator = new CreatorValidator(26);
+    public static final CreatorValidator nonEmptyEntriesValidator = new CreatorValidator(27);
+    public static final CreatorValidator nonNegativeAdjustmentValidator = new CreatorValidator(28);
+    public static final CreatorValidator nonNegativeMarkValidator = new CreatorValidator(29);
+
+    // Selects which of the grouped implementations this instance performs.
+    public final int kind;
+
+    /**
+     * Starts from false and returns true only when the value passes. Long kinds are 8, 9, 15, 18,
+     * 21, 24, 28 and the default. String kinds are 12, 16, 19, 25 and 26, and any other type
+     * throws ClassCastException.
+     */
+    @Override
+    public final boolean d(Object object) {
+        int kind = this.kind;
+        boolean valid = false;
+        switch (kind) {
+            case 8:
+                {
+                    long longValue = (Long) object;
+                    gf.i_2.f_2 companion = gf.i_2.e_4;
+                    // Zero passes and only negative values fail.
+                    return longValue >= 0L ? true : valid;
+                }
+            case 9:
+                {
+                    long longValue = (Long) object;
+                    gf.p_2.d_2 companion = gf.p_2.h;
+                    return longValue >= 0L ? true : valid;
+                }
+            case 12:
+                {
+                    String text = (String) object;
+                    x0_2$a companion = x0_2.c;
+                    // Only the empty string fails.
+                    return text.length() >= 1 ? true : valid;
+                }
+            case 15:
+                return ((Long) object).longValue() >= 0L ? true : valid;
+            case 16:
+                {
+                    String text = (String) object;
+                    z1_2.c_2.b_2 companion = z1_2.c_2.f;
+                    return text.length() >= 1 ? true : valid;
+                }
+            case 18:
+                {
+                    long longValue = (Long) object;
+                    gf.j_2 companion = e2_2.J;
+                    // Strictly positive: 0 fails and 1 passes, unlike the other long checks here,
+                    // which accept 0.
+                    return longValue > 0L ? true : valid;
+                }
+            case 19:
+                {
+                    String text = (String) object;
+                    gf.j_2 companion = g2_2.N;
+                    return text.length() >= 1 ? true : valid;
+                }
+            case 21:
+                {
+                    long longValue = (Long) object;
+                    gf.j_2 companion = i2_2.J;
+                    return longValue >= 0L ? true : valid;
+                }
+            case 24:
+                {
+                    long longValue = (Long) object;
+                    gf.j_2 companion = r2_2.M;
+                    return longValue >= 0L ? true : valid;
+                }
+            case 25:
+                {
+                    String text = (String) object;
+                    gf.j_2 companion = y2_2.R;
+                    return text.length() >= 1 ? true : valid;
+                }
+            case 26:
+                {
+                    String text = (String) object;
+                    df.b_2<Boolean> companion = c3_2.e;
+                    return text.length() >= 1 ? true : valid;
+                }
+            case 28:
+                {
+                    long longValue = (Long) object;
+                    gf.j_2 companion = w3.G;
+                    return longValue >= 0L ? true : valid;
+                }
+            default:
+                {
+                    // Covers every kind not listed, including 0, 7 and 29, and accepts zero and
+                    // above.
+                    long longValue = (Long) object;
+                    c5_2.g_2 companion = c5_2.L;
+                    return longValue >= 0L ? true : valid;
+                }
+        }
+    }
+
+    @Override
+    public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle) {
+        // Kind 0 rebuilds an androidx.media3.common.a_2.a_3, and every other kind builds an
+        // androidx.media3.common.w_2.
+        switch (kind) {
+            case 0:
+                {
+                    // Absent long and int keys read as 0 and an absent boolean as false. No field
+                    // here can tell a missing value from a stored zero.
+                    long firstLong = bundle.getLong(androidx.media3.common.a_2.a_3.k);
+                    int firstInt = bundle.getInt(androidx.media3.common.a_2.a_3.l);
+                    int secondInt = bundle.getInt(androidx.media3.common.a_2.a_3.r);
+                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(androidx.media3.common.a_2.a_3.m);
+                    int[] intArray = bundle.getIntArray(androidx.media3.common.a_2.a_3.n);
+                    long[] longArray = bundle.getLongArray(androidx.media3.common.a_2.a_3.o);
+                    long secondLong = bundle.getLong(androidx.media3.common.a_2.a_3.p);
+                    boolean flag = bundle.getBoolean(androidx.media3.common.a_2.a_3.q);
+                    androidx.media3.common.a_2.a_3 adGroup;
+                    // Absent arrays become empty arrays so the constructor never gets null. The
+                    // stored Uri list is copied into a Uri array.
+                    adGroup = new androidx.media3.common.a_2.a_3(firstLong, firstInt, secondInt, intArray == null ? new int[0] : intArray,
+                            parcelableArrayList == null ? new Uri[0] : (Uri[]) parcelableArrayList.toArray(new Uri[0]),
+                            longArray == null ? new long[0] : longArray, secondLong, flag);
+                    return adGroup;
+                }
+            default:
+                {
+                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(androidx.media3.common.w_2.e);
+                    // An absent list is replaced by y0.g rather than passed on as null.
+                    a7.x_2 list = parcelableArrayList == null ? y0.g
+                            : j1.c_2.a(androidx.media3.common.w_2.a_2.l, parcelableArrayList);
+                    return new androidx.media3.common.w_2(list);
+                }
+        }
+    }
+
+    @Override
+    public final boolean isValid(List list) {
+        int kind = this.kind;
+        boolean valid = true;
+        switch (kind) {
+            case 10:
+                {
+                    j0_2$a companion = gf.j0_2.b;
+                    return list.size() < 1 ? false : valid;
+                }
+            case 11:
+                {
+                    gf.j_2 companion = gf.p0_2.N;
+                    return list.size() < 1 ? false : valid;
+                }
+            case 13:
+                {
+                    gf.j_2 companion = z0_2.D;
+                    return list.size() < 1 ? false : valid;
+                }
+            case 14:
+                {
+                    i1_2.d_2 companion = i1_2.c_5;
+                    return list.size() < 1 ? false : valid;
+                }
+            case 17:
+                {
+                    d2_2.g_2 companion = d2_2.J;
+                    return list.size() < 1 ? false : valid;
+                }
+            case 20:
+                {
+                    h2_2.f_2 companion = h2_2.J;
+                    return list.size() < 1 ? false : valid;
+                }
+            case 22:
+                {
+                    gf.j_2 companion = n2_2.S;
+                    return list.size() < 1 ? false : valid;
+                }
+            case 23:
+                {
+                    o2_2.f_2 companion = o2_2.M;
+                    return list.size() < 1 ? false : valid;
+                }
+            default:
+                {
+                    t3_2.e_2 companion = t3_2.G;
+                    return list.size() < 1 ? false : valid;
+                }
+        }
+    }
+
+    public CreatorValidator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a_7() {
+        return new com.criteo.publisher.e0.b_2();
+    }
+
+    @Override
+    public final com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
+        return com.applovin.exoplayer2.e.b0_2.a(this, uri, map);
+    }
+
+    @Override
+    public final boolean c(com.appodeal.ads.segments.g_2 item, Object object) {
+        return io.sentry.config.b_2.d(item, object);
+    }
+
+    @Override
+    public final com.applovin.exoplayer2.e.h_2[] createExtractors_2() {
+        return ac_2.e();
+    }
+
+    @Override
+    public final com.applovin.exoplayer2.g_2 fromBundle_3(Bundle bundle) {
+        // Kind 3 uses the com.applovin.exoplayer2.i.a_2 reader, and every other kind uses
+        // com.applovin.exoplayer2.m.o.
+        switch (kind) {
+            case 3:
+                return com.applovin.exoplayer2.i.a_2.b(bundle);
+            default:
+                return com.applovin.exoplayer2.m.o.b(bundle);
+        }
+    }
+
+    @Override
+    public final Bundleable fromBundle(Bundle bundle) {
+        // Ignores kind, so every instance reads a Timeline.Period.
+        return Timeline.Period.a(bundle);
+    }
+}

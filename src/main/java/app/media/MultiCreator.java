@@ -1,0 +1,416 @@
+package app.media;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+import com.applovin.exoplayer2.an;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.HeartRating;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
+import com.google.android.exoplayer2.util.Consumer;
+
+import gf.a2_2;
+import gf.b_2$a;
+import gf.e2_2;
+import gf.f1_2;
+import gf.f2_2;
+import gf.g2_2;
+import gf.i2_2;
+import gf.i3_2;
+import gf.j2_2;
+import gf.n1_2;
+import gf.n2_2;
+import gf.r2_2;
+import gf.u2_2;
+import gf.w1_2;
+import gf.w3;
+import gf.y0;
+import gf.y2_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class implements many unrelated factory and validator interfaces. The int kind picks the
+ * branch inside each method, and any kind a switch does not list falls to that switch's default
+ * branch. An instance used through an interface its kind was not meant for still runs the default
+ * logic there.
+ */
+public final class MultiCreator implements androidx.media3.common.d_2.a_2, h2.s_2, com.applovin.exoplayer2.g_2.a_2,
+        com.criteo.publisher.s_2.a_2, Bundleable.Creator, Consumer, ExtractorsFactory, w7.f_2.a_2, pe.o, pe.i_2 {
+    /**
+     * These numbers are the values the switches below match on, not positions. Renumbering an
+     * instance changes which branch it runs.
+     */
+    public static final MultiCreator mediaMetadataCreator = new MultiCreator(0);
+    public static final MultiCreator sessionCreator = new MultiCreator(2);
+    public static final MultiCreator targetSdkVersionExtractor = new MultiCreator(3);
+    public static final MultiCreator nonNegativeLongValidator = new MultiCreator(4);
+    public static final MultiCreator drmKeysLoadedConsumer = new MultiCreator(5);
+    public static final MultiCreator rotationValidator = new MultiCreator(6);
+    public static final MultiCreator heartRatingCreator = new MultiCreator(7);
+    public static final MultiCreator tsExtractorsFactory = new MultiCreator(8);
+    public static final MultiCreator positiveLongValidator = new MultiCreator(9);
+    public static final MultiCreator nonEmptyStringValidator = new MultiCreator(10);
+    public static final MultiCreator nonEmptyListValidator = new MultiCreator(11);
+    public static final MultiCreator nonEmptyItemsValidator = new MultiCreator(12);
+    public static final MultiCreator durationValidator = new MultiCreator(13);
+    public static final MultiCreator titleValidator = new MultiCreator(14);
+    public static final MultiCreator labelValidator = new MultiCreator(15);
+    public static final MultiCreator trackIdValidator = new MultiCreator(17);
+    public static final MultiCreator sampleRateValidator = new MultiCreator(18);
+    public static final MultiCreator channelCountValidator = new MultiCreator(19);
+    public static final MultiCreator gainValidator = new MultiCreator(20);
+    public static final MultiCreator volumeValidator = new MultiCreator(21);
+    public static final MultiCreator positionListValidator = new MultiCreator(22);
+    public static final MultiCreator timestampListValidator = new MultiCreator(23);
+    public static final MultiCreator playlistValidator = new MultiCreator(24);
+    public static final MultiCreator keyListValidator = new MultiCreator(25);
+    public static final MultiCreator contentListValidator = new MultiCreator(26);
+    public static final MultiCreator sizeListValidator = new MultiCreator(27);
+    public static final MultiCreator offsetValidator = new MultiCreator(29);
+
+    // Selects which of the grouped implementations this instance performs.
+    public final int kind;
+
+    @Override
+    public final String a(Object object) {
+        ApplicationInfo applicationInfo = ((Context) object).getApplicationInfo();
+        return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
+    }
+
+    @Override
+    public final h2.n_2[] createExtractors_3(Uri uri, Map map) {
+        int ignored = h2.r_2.a;
+        return b();
+    }
+
+    /**
+     * Checks one value, and the kind fixes the expected type: String for 9, 10 and 14 to 18,
+     * Double for 20 and 25, and Long for 11, 13, 19, 21 and the default. A value of another type
+     * throws ClassCastException, and null throws NullPointerException on unboxing or on length().
+     */
+    @Override
+    public final boolean d(Object object) {
+        int kind = this.kind;
+        boolean valid = true;
+        switch (kind) {
+            case 9:
+                {
+                    String text = (String) object;
+                    // Reading the companion field has no effect on the result; only the length
+                    // check decides.
+                    b_2$a companion = gf.b_2.a_6;
+                    // Only the empty string fails. Any other string passes, including one of only
+                    // spaces.
+                    return text.length() < 1 ? false : valid;
+                }
+            case 10:
+                {
+                    String text = (String) object;
+                    gf.k_2.i_2 companion = gf.k_2.g_4;
+                    return text.length() < 1 ? false : valid;
+                }
+            case 11:
+                // Zero passes and only negative values fail.
+                return ((Long) object).longValue() < 0L ? false : valid;
+            case 13:
+                {
+                    long longValue = (Long) object;
+                    gf.s0_2.b_2 companion = gf.s0_2.e;
+                    return longValue < 0L ? false : valid;
+                }
+            case 14:
+                {
+                    String text = (String) object;
+                    y0.d_2 companion = y0.D;
+                    return text.length() < 1 ? false : valid;
+                }
+            case 15:
+                {
+                    String text = (String) object;
+                    f1_2.b_2 companion = f1_2.a_6;
+                    return text.length() < 1 ? false : valid;
+                }
+            case 16:
+                {
+                    String text = (String) object;
+                    n1_2.b_2 companion = n1_2.c;
+                    return text.length() < 1 ? false : valid;
+                }
+            case 17:
+                {
+                    String text = (String) object;
+                    w1_2.e_2.e_3 companion = w1_2.e_2.d_4;
+                    return text.length() < 1 ? false : valid;
+                }
+            case 18:
+                {
+                    String text = (String) object;
+                    a2_2.h_2.g_2 companion = a2_2.h_2.f_4;
+                    return text.length() < 1 ? false : valid;
+                }
+            case 19:
+                {
+                    long longValue = (Long) object;
+                    gf.j_2 companion = e2_2.J;
+                    return longValue < 0L ? false : valid;
+                }
+            case 20:
+                {
+                    double doubleValue = (Double) object;
+                    f2_2.g_2 companion = f2_2.N;
+                    // Accepts the closed range 0.0 to 1.0, so 0.0 and 1.0 pass and 1.01 fails. The
+                    // negated comparisons also reject NaN, because every comparison with NaN is
+                    // false.
+                    return !(doubleValue >= 0.0) || !(doubleValue <= 1.0) ? false : valid;
+                }
+            case 21:
+                {
+                    long longValue = (Long) object;
+                    gf.j_2 companion = g2_2.N;
+                    return longValue < 0L ? false : valid;
+                }
+            case 25:
+                {
+                    double doubleValue = (Double) object;
+                    gf.j_2 companion = r2_2.M;
+                    // Strictly positive: 0.0 and NaN fail, while positive infinity passes.
+                    return !(doubleValue > 0.0) ? false : valid;
+                }
+            default:
+                {
+                    long longValue = (Long) object;
+                    i3_2.a_2 companion = i3_2.c;
+                    // Every kind not listed above lands here, including 6 and 29. Accepts 0
+                    // through 360 inclusive, so 360 passes and 361 fails.
+                    return longValue < 0L || longValue > 360L ? false : valid;
+                }
+        }
+    }
+
+    /**
+     * Kind 0 rebuilds an androidx.media3.common.k_2 through its builder. Every other kind builds
+     * an androidx.media3.session.a_2.
+     */
+    @Override
+    public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle) {
+        switch (kind) {
+            case 0:
+                {
+                    androidx.media3.common.k_2.a_2 builder = new androidx.media3.common.k_2.a_2();
+                    builder.a = bundle.getCharSequence(androidx.media3.common.k_2.L);
+                    builder.b = bundle.getCharSequence(androidx.media3.common.k_2.M);
+                    builder.c = bundle.getCharSequence(androidx.media3.common.k_2.N);
+                    builder.d = bundle.getCharSequence(androidx.media3.common.k_2.O);
+                    builder.e = bundle.getCharSequence(androidx.media3.common.k_2.P);
+                    builder.f = bundle.getCharSequence(androidx.media3.common.k_2.Q);
+                    builder.g = bundle.getCharSequence(androidx.media3.common.k_2.R);
+                    byte[] byteArray = bundle.getByteArray(androidx.media3.common.k_2.U);
+                    String key = androidx.media3.common.k_2.n0;
+                    // Kept as null when the key is absent, so a missing value stays distinct from
+                    // a stored 0, which getInt alone would return.
+                    Integer integer = bundle.containsKey(key) ? Integer.valueOf(bundle.getInt(key)) : null;
+                    // Cloned so the built object does not share its array with the bundle.
+                    builder.j = byteArray != null ? (byte[]) byteArray.clone() : null;
+                    builder.k = integer;
+                    builder.l = (Uri) bundle.getParcelable(androidx.media3.common.k_2.V);
+                    builder.x = bundle.getCharSequence(androidx.media3.common.k_2.g0);
+                    builder.y = bundle.getCharSequence(androidx.media3.common.k_2.h0);
+                    builder.z = bundle.getCharSequence(androidx.media3.common.k_2.i0);
+                    builder.C = bundle.getCharSequence(androidx.media3.common.k_2.l0);
+                    builder.D = bundle.getCharSequence(androidx.media3.common.k_2.m0);
+                    builder.E = bundle.getCharSequence(androidx.media3.common.k_2.o0);
+                    builder.G = bundle.getBundle(androidx.media3.common.k_2.r0);
+                    key = androidx.media3.common.k_2.S;
+                    // A nested bundle is parsed only when its key exists and holds a non-null
+                    // bundle. Otherwise the builder field stays unset.
+                    if (bundle.containsKey(key)) {
+                        Bundle nested = bundle.getBundle(key);
+                        if (nested != null) {
+                            builder.h = (androidx.media3.common.p_2) androidx.media3.common.p_2.d.fromBundle_2(nested);
+                        }
+                    }
+                    key = androidx.media3.common.k_2.T;
+                    if (bundle.containsKey(key)) {
+                        Bundle nested = bundle.getBundle(key);
+                        if (nested != null) {
+                            builder.i = (androidx.media3.common.p_2) androidx.media3.common.p_2.d.fromBundle_2(nested);
+                        }
+                    }
+                    // Each primitive is copied only when its key exists. An absent key keeps the
+                    // builder's default instead of the 0 or false that getInt and getBoolean would
+                    // return.
+                    key = androidx.media3.common.k_2.W;
+                    if (bundle.containsKey(key)) {
+                        builder.m = bundle.getInt(key);
+                    }
+                    key = androidx.media3.common.k_2.X;
+                    if (bundle.containsKey(key)) {
+                        builder.n = bundle.getInt(key);
+                    }
+                    key = androidx.media3.common.k_2.Y;
+                    if (bundle.containsKey(key)) {
+                        builder.o = bundle.getInt(key);
+                    }
+                    key = androidx.media3.common.k_2.q0;
+                    if (bundle.containsKey(key)) {
+                        builder.p = bundle.getBoolean(key);
+                    }
+                    key = androidx.media3.common.k_2.Z;
+                    if (bundle.containsKey(key)) {
+                        builder.q = bundle.getBoolean(key);
+                    }
+                    key = androidx.media3.common.k_2.a0;
+                    if (bundle.containsKey(key)) {
+                        builder.r = bundle.getInt(key);
+                    }
+                    key = androidx.media3.common.k_2.b0;
+                    if (bundle.containsKey(key)) {
+                        builder.s = bundle.getInt(key);
+                    }
+                    key = androidx.media3.common.k_2.c0;
+                    if (bundle.containsKey(key)) {
+                        builder.t = bundle.getInt(key);
+                    }
+                    key = androidx.media3.common.k_2.d0;
+                    if (bundle.containsKey(key)) {
+                        builder.u = bundle.getInt(key);
+                    }
+                    key = androidx.media3.common.k_2.e0;
+                    if (bundle.containsKey(key)) {
+                        builder.v = bundle.getInt(key);
+                    }
+                    key = androidx.media3.common.k_2.f0;
+                    if (bundle.containsKey(key)) {
+                        builder.w = bundle.getInt(key);
+                    }
+                    key = androidx.media3.common.k_2.j0;
+                    if (bundle.containsKey(key)) {
+                        builder.A = bundle.getInt(key);
+                    }
+                    key = androidx.media3.common.k_2.k0;
+                    if (bundle.containsKey(key)) {
+                        builder.B = bundle.getInt(key);
+                    }
+                    key = androidx.media3.common.k_2.p0;
+                    if (bundle.containsKey(key)) {
+                        builder.F = bundle.getInt(key);
+                    }
+                    return new androidx.media3.common.k_2(builder);
+                }
+            default:
+                {
+                    // A missing int reads as -1 and missing extras become Bundle.EMPTY, so the
+                    // constructor never receives null extras. A missing timestamp takes the
+                    // elapsed-realtime clock at read time, so reading the same bundle twice gives
+                    // different timestamps.
+                    int value = bundle.getInt(androidx.media3.session.a_2.f, -1);
+                    Bundle extras = bundle.getBundle(androidx.media3.session.a_2.g);
+                    long timestamp = bundle.getLong(androidx.media3.session.a_2.h, SystemClock.elapsedRealtime());
+                    return new androidx.media3.session.a_2(value, extras == null ? Bundle.EMPTY : extras, timestamp);
+                }
+        }
+    }
+
+    @Override
+    public final boolean isValid(List list) {
+        int kind = this.kind;
+        boolean valid = true;
+        switch (kind) {
+            case 12:
+                {
+                    gf.o0_2.h_2 companion = gf.o0_2.N;
+                    return list.size() < 1 ? false : valid;
+                }
+            case 22:
+                {
+                    gf.j_2 companion = i2_2.J;
+                    return list.size() < 1 ? false : valid;
+                }
+            case 23:
+                {
+                    j2_2.h_2 companion = j2_2.S;
+                    return list.size() < 1 ? false : valid;
+                }
+            case 24:
+                {
+                    gf.j_2 companion = n2_2.S;
+                    return list.size() < 1 ? false : valid;
+                }
+            case 26:
+                {
+                    u2_2.h_2 companion = u2_2.R;
+                    return list.size() < 1 ? false : valid;
+                }
+            case 27:
+                {
+                    gf.j_2 companion = y2_2.R;
+                    return list.size() < 1 ? false : valid;
+                }
+            default:
+                {
+                    gf.j_2 companion = w3.G;
+                    return list.size() < 1 ? false : valid;
+                }
+        }
+    }
+
+    public MultiCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a_7() {
+        return com.criteo.publisher.s_2.y1();
+    }
+
+    /**
+     * Ignores kind. The argument must be a DrmSessionEventListener.EventDispatcher, or the cast
+     * throws.
+     */
+    @Override
+    public final void accept(Object object) {
+        ((DrmSessionEventListener.EventDispatcher) object).drmKeysLoaded();
+    }
+
+    /**
+     * Builds a new array holding a new extractor on each call, so callers never share extractor
+     * instances.
+     */
+    public final h2.n_2[] b() {
+        return new h2.n_2[]{new v2.e_2()};
+    }
+
+    /**
+     * Ignores kind and returns the same extractors for every instance.
+     */
+    @Override
+    public final Extractor[] createExtractors() {
+        return TsExtractor.a();
+    }
+
+    @Override
+    public final Extractor[] createExtractors(Uri uri, Map map) {
+        return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+    }
+
+    @Override
+    public final com.applovin.exoplayer2.g_2 fromBundle_3(Bundle bundle) {
+        return an.a_2.b(bundle);
+    }
+
+    /**
+     * Ignores kind, so every instance creates a HeartRating.
+     */
+    @Override
+    public final Bundleable fromBundle(Bundle bundle) {
+        return HeartRating.b(bundle);
+    }
+}

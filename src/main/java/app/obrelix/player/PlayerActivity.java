@@ -1,0 +1,513 @@
+package app.obrelix.player;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.Resources;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.GestureDetector;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GestureDetectorCompat;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.ui.PlayerView;
+
+import c2.m_2;
+
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+import app.dispatch.i_2;
+import app.dispatch.k_2;
+import app.dispatch.p0_2;
+import app.dispatch.r_2;
+import app.dispatch.s_2;
+import app.dispatch.t_2;
+import app.dispatch.v_2;
+
+import actions.SeekBackwardClickListener;
+import actions.SeekForwardClickListener;
+
+import dispatch.PlayerClickCallback;
+
+import listeners.BackOrMenuClickListener;
+import listeners.MediaRunnable;
+import listeners.ModeClickListener;
+import listeners.PlayerEventListener;
+import listeners.PlayerTouchListener;
+import listeners.ShareClickListener;
+import listeners.ViewClickListener;
+
+import util.MessageUtils;
+import util.WrappedClickListener;
+
+import y1.n_2;
+
+/**
+ * Full-screen video player that reads the stream URL, referer, title and one optional subtitle
+ * file from the launching intent. Vertical swipes adjust brightness on the left half of the screen
+ * and volume on the right.
+ */
+public class PlayerActivity extends AppCompatActivity {
+    /**
+     * Volume on a 0..50 scale, not 0..100. setVolume and syncVolumePercent both map it onto the
+     * music stream's range.
+     */
+    public int volumePercent = 0;
+	public String title;
+
+    public LinearLayout brightnessVolumeContainer;
+    public ImageView volumeIcon, brightnessIcon;
+
+    public Button doubleTapSkipBackwardIcon, doubleTapSkipForwardIcon;
+
+    public boolean showControls = true;
+	public boolean isBuffered = false;
+    public GestureDetectorCompat gestureDetector;
+    public int counter = 0;
+
+	/**
+	 * Process-wide cookie store. Its ACCEPT_ALL policy is set in the static block, so it is in
+	 * place before the first onCreate.
+	 */
+	public static final CookieManager COOKIE_MANAGER = new CookieManager();
+	@Override
+	@SuppressLint("ClickableViewAccessibility")
+	public final void onCreate(Bundle savedInstanceState) {
+	    super.onCreate(savedInstanceState);
+
+		// The manager is only installed when a different handler is the default, so recreating the
+		// activity keeps the cookies already stored.
+		if (CookieHandler.getDefault() != COOKIE_MANAGER) {
+			CookieHandler.setDefault(COOKIE_MANAGER);
+		}
+		 
+	    g().u(1);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN,
+	    	android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        setContentView(R.layout.activity_player);
+		Window mainWindow = getWindow();
+		mainWindow.getDecorView().setSystemUiVisibility(
+			View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+			| View.SYSTEM_UI_FLAG_FULLSCREEN
+			| View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+			| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
+			View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+
+		Bundle data = getIntent().getExtras();
+		if (data != null) {
+			this.mediaStreamUrl = data.getString("mediaStreamUrl");
+			this.referer = data.getString("referer");
+			this.title = data.getString("title");
+			String subs = data.getString("subs");
+			String subsName = data.getString("subs.name");
+            // A subtitle track is added only when both its URI and its display name are present.
+            if (subs != null && subsName != null) {
+				Uri subsUri = Uri.parse(subs);
+				String path = subsUri.getPath();
+				String mimeType;
+				// Matching uses the raw path, so the extension is case-sensitive. Anything
+				// unmatched is treated as SubRip.
+				if (path.endsWith(".ssa") || path.endsWith(".ass")) {
+					mimeType = "text/x-ssa";
+				} else if (path.endsWith(".vtt")) {
+					mimeType = "text/vtt";
+				} else if (path.endsWith(".ttml") || path.endsWith(".xml") || path.endsWith(".dfxp")) {
+					mimeType = "application/ttml+xml";
+				} else {
+					mimeType = "application/x-subrip";
+				}
+				// language code between the last two dots, e.g. "name.en.srt"
+				String lowerPath = subsUri.getPath().toLowerCase();
+				String language;
+				// Only .srt files get a language tag. For "/name.en.srt", lastDot is 7, the loop
+				// stops at the dot at 4, and the tag is "en".
+				if (lowerPath.endsWith(".srt")) {
+					int lastDot = lowerPath.lastIndexOf(".");
+					int index = lastDot;
+					int prevDot = index;
+					// Walks back until indexOf finds a dot before lastDot. With no earlier dot,
+					// prevDot stays equal to lastDot and the length below is 0.
+					for (; index >= 0; index--) {
+						prevDot = lowerPath.indexOf(".", index);
+						if (prevDot != lastDot) {
+							break;
+						}
+					}
+					int length = lastDot - prevDot;
+					// The length counts the dot, so tags of 1 to 5 characters are kept. Anything
+					// longer, or no tag at all, leaves language null.
+					if (length >= 2 && length <= 6) {
+						language = lowerPath.substring(prevDot + 1, lastDot);
+					} else {
+						language = null;
+					}
+				} else {
+					language = null;
+				}
+				MediaItem.SubtitleConfiguration.Builder subtitleBuilder =
+					new MediaItem.SubtitleConfiguration.Builder(subsUri);
+				subtitleBuilder.b = mimeType;
+				subtitleBuilder.c = language;
+				subtitleBuilder.e = C.ROLE_FLAG_SUBTITLE;
+				subtitleBuilder.f = subsName;
+				subtitleBuilder.d = C.SELECTION_FLAG_DEFAULT;
+				subtitles.add(new MediaItem.SubtitleConfiguration(subtitleBuilder));
+            }
+		}
+        // Only a referer accepted by MessageUtils.isUrl is put into requestHeaders. It must be
+        // there before the HTTP branch below copies the headers.
+        if(!Objects.equals(referer, "") && MessageUtils.isUrl(referer)) {
+			requestHeaders.put("Referer", referer);
+        }
+   
+		this.playerView = findViewById(R.id.exo_player_view);
+		this.bufferProgressBar = findViewById(R.id.buffer_progressbar);
+        this.fileNameText = findViewById(R.id.file_name_tv);
+		this.qualitySelectionButton = findViewById(R.id.quality_selection_btn);
+		this.brightnessVolumeContainer = findViewById(R.id.brightness_volume_container);
+	    this.brightnessIcon = findViewById(R.id.brightness_icon);
+		this.volumeIcon = findViewById(R.id.volume_icon);
+		this.brightnessVolumeText = findViewById(R.id.brightness_volume_tv);
+        this.backButton = findViewById(R.id.back_button);
+		this.fitScreenButton = findViewById(R.id.fit_screen_btn);
+        this.doubleTapSkipBackwardIcon = findViewById(R.id.double_tap_skip_backward_icon);
+		this.doubleTapSkipForwardIcon = findViewById(R.id.double_tab_skip_forward_icon);
+		this.backward10Button = findViewById(R.id.backward_10);
+		this.forward10Button = findViewById(R.id.forward_10);
+		this.castButton = findViewById(R.id.cast_btn);
+ 
+		audioManager = (AudioManager) getSystemService(Context. AUDIO_SERVICE);
+    	 
+			trackSelector = new m_2(this, new c2.a_2.b_2());
+			m_2.c_2.a_2 tsb = new m_2.c_2.a_2(
+				trackSelector.a());
+			tsb.h(new String[]{"pt"});
+			trackSelector.g(new m_2.c_2(tsb));
+		h2.j_2 allocator =
+			new h2.j_2();
+		synchronized (allocator) {
+			allocator.c = 64;
+		}
+		synchronized (allocator) {
+			allocator.e = 282000;
+		}
+        k_2 renderFactory = new k_2(this);
+	
+        renderFactory.b.a = 1;
+		renderFactory.c = 0;
+		// These numbers repeat the ones passed to the constructor below, each paired with the name
+		// it goes by.
+		i_2.b(2500, 0, "bufferForPlaybackMs", "0");
+
+		i_2.b(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+		i_2.b(50000, 2500, "minBufferMs", "bufferForPlaybackMs");
+		i_2.b(50000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+		i_2.b(50000, 50000, "maxBufferMs", "minBufferMs");
+
+		i_2 loadControl = new i_2(new d2.f_2(),
+			50000,
+			50000, 2500, 5000);
+
+	    v_2 playerBuilder = 
+            new v_2(this, renderFactory);
+		j1.a_2.e(!playerBuilder.t);
+		Objects.requireNonNull(trackSelector);
+        playerBuilder.e = new r_2(trackSelector);
+		j1.a_2.e(!playerBuilder.t);
+        playerBuilder.f = new s_2(loadControl);
+        n_2 factory = new n_2(
+			new l1.j_2.a_2(this), allocator);
+		j1.a_2.e(!playerBuilder.t);
+        playerBuilder.d = new t_2(factory);
+		// For a URL stream, the default source factory is replaced by an HTTP one carrying the
+		// user agent and requestHeaders.
+		if (MessageUtils.isUrl(mediaStreamUrl)) {
+			l1.k_2.a_2 httpDataSourceFactory = new l1.k_2.a_2();
+			httpDataSourceFactory.b = MessageUtils.userAgent;
+			l1.s_2 requestProperties = httpDataSourceFactory.a;
+			synchronized (requestProperties) {
+				// Clearing before putAll means the request properties hold exactly requestHeaders
+				// and nothing left over from earlier.
+				requestProperties.b = null;
+				requestProperties.a.clear();
+				requestProperties.a.putAll(requestHeaders);
+			}
+			httpDataSourceFactory.c = 60_000;
+			httpDataSourceFactory.d = 60_000;
+			httpDataSourceFactory.e = true;
+			factory = new n_2(httpDataSourceFactory, allocator);
+			j1.a_2.e(!playerBuilder.t);
+			playerBuilder.d = new t_2(factory);
+		}
+
+		MediaItem.Builder playerMediaBuilder = new MediaItem.Builder();
+		playerMediaBuilder.b(subtitles);
+		playerMediaBuilder.b = Uri.parse(mediaStreamUrl);
+		if (subtitles.size() > 0) {
+				 playerMediaBuilder.b(subtitles);
+		}
+		// onCreate runs on the main looper, so this runnable only executes after onCreate returns,
+		// by which time player has been assigned below.
+		Handler handler = new Handler(Looper.getMainLooper());
+		MediaRunnable runnable = new MediaRunnable(this, playerMediaBuilder, 0);
+		handler.post(runnable);
+	 
+		j1.a_2.e(!playerBuilder.t);
+		playerBuilder.t = true;
+			player = new p0_2(playerBuilder);
+		player.prepare();
+		player.C(playWhenReady);
+		if (playbackPosition != C.TIME_UNSET) {
+			 player.h(playbackPosition, 5);
+		}
+
+		player.l.a(new PlayerEventListener(this));
+
+	    this.playerView.setPlayer(player);
+	    this.playerView.setShowNextButton(false);
+	    this.playerView.setShowPreviousButton(false);
+        this.playerView.setControllerShowTimeoutMs(2500);
+
+		// If the setting is missing, screenBrightness stays 0, and onResume then leaves the window
+		// brightness alone.
+		try {
+			this.screenBrightness = Settings.System.getInt(getContentResolver(),
+					Settings.System.SCREEN_BRIGHTNESS);
+		} catch (Settings.SettingNotFoundException e) {
+			e.printStackTrace();
+		}
+		// Converts the system 0..255 value to 0..100. For example, 128 gives 50.
+		this.screenBrightness =
+		  (int) (Math.max(0f, Math.min(1f, this.screenBrightness / 255f)) * 100);
+
+		this.syncVolumePercent();
+		this.castButton.setOnClickListener(new ShareClickListener(this));
+        this.qualitySelectionButton.setOnClickListener(new ViewClickListener(this, 0));
+		this.fitScreenButton.setOnClickListener(new ModeClickListener(this, 0));
+		this.backButton.setOnClickListener(new BackOrMenuClickListener(this, 0));
+		this.backward10Button.setOnClickListener(new SeekBackwardClickListener(this, 1));
+		this.forward10Button.setOnClickListener(new SeekForwardClickListener(this, 1));
+
+		playerView.setOnTouchListener(new PlayerTouchListener(this));
+		playerView.setOnClickListener(new WrappedClickListener(new PlayerClickCallback(this, 1)));
+
+		gestureDetector = new GestureDetectorCompat(this,
+			new GestureDetector.OnGestureListener() {
+				@Override
+				public boolean onScroll(MotionEvent motionEvent,
+				@NonNull MotionEvent motionEvent1, float v, float v1) {
+				// Uses the full display width, so the brightness/volume split is at the screen's
+				// middle, not the view's.
+				int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+				// Only mostly-vertical drags change a level; horizontal drags are ignored here.
+				if (Math.abs(v1) > Math.abs(v)) {
+					brightnessVolumeContainer.setVisibility(View.VISIBLE);
+					showControls = false;
+					if (motionEvent.getX() < screenWidth / 2) {
+						volumeIcon.setVisibility(View.GONE);
+						brightnessIcon.setVisibility(View.VISIBLE);
+						// The scroll distance is previous minus current position, so a positive v1
+						// means the finger moved up and the level rises.
+						boolean leftScroll = v1 > 0;
+						int newBrightness = leftScroll ? screenBrightness + 1 : screenBrightness - 1;
+						// Each scroll event moves the level by 1. A step outside the range is
+						// dropped, so the value sticks at the edge.
+						if (newBrightness >= 0 && newBrightness <= 100) {
+							screenBrightness = newBrightness;
+						}
+						brightnessVolumeText.setText(String.valueOf(screenBrightness));
+						setBrightness(screenBrightness);
+					} else {
+						if (audioManager != null) {
+							volumeIcon.setVisibility(View.VISIBLE);
+							brightnessIcon.setVisibility(View.GONE);
+							boolean rightScroll = v1 > 0;
+							int newPercent = rightScroll ? volumePercent + 1 : volumePercent - 1;
+							// The volume scale tops out at 50, matching setVolume.
+							if (newPercent >= 0 && newPercent <= 50) {
+								volumePercent = newPercent;
+							}
+							brightnessVolumeText.setText(String.valueOf(volumePercent));
+							setVolume(volumePercent);
+
+						}
+					}
+				}
+				return true;
+			}
+
+				@Override
+				public boolean onDown(@NonNull MotionEvent motionEvent) {
+					return false;
+				}
+
+				@Override
+				public boolean onFling(MotionEvent motionEvent,
+				@NonNull MotionEvent motionEvent1, float v, float v1) {
+					return false;
+				}
+				@Override
+				public void onLongPress(@NonNull MotionEvent motionEvent) {
+			
+				}
+				@Override
+				public void onShowPress(@NonNull MotionEvent motionEvent) {
+
+				}
+				@Override
+				public boolean onSingleTapUp(@NonNull MotionEvent motionEvent) {
+					return false;
+				}
+			});}
+
+
+	/**
+	 * Takes 0..100 and sets the window brightness as a fraction. For example, 50 gives 0.5.
+	 */
+	public final void setBrightness(int bright) {
+	    var layoutParams = getWindow().getAttributes();
+	    layoutParams.screenBrightness = bright * (1 / 100f);
+	    getWindow().setAttributes(layoutParams);
+	}
+    
+	/**
+	 * Maps the 0..50 scale onto the stream range and truncates. With a maximum of 15, 25 gives 7.
+	 */
+	public final void setVolume(int volumePercent) {
+	    int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        int volume = (int) (maxVolume * 1f / 50f * volumePercent);
+        if (volume > maxVolume) {
+            volume = maxVolume;
+        }
+        // Guarantees that 50 always reaches the maximum, even if float rounding lands just below
+        // it.
+        if (volumePercent == 50 && volume < maxVolume) {
+            volume = maxVolume;
+        }
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
+	}
+
+	/**
+	 * Reads the current stream level back onto the 0..50 scale. With 7 of 15, this gives 23. The
+	 * round trip truncates, so 23 maps back to 6, not 7.
+	 */
+	public final void syncVolumePercent() {
+	    var volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+	    var maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+	    this.volumePercent = (int) (volume * 1f / maxVolume * 50f);
+        if (this.volumePercent > 50) {
+            this.volumePercent = 50;
+        }
+	}
+
+    /**
+     * These keys must match the ones read in onRestoreInstanceState.
+     */
+    @Override
+    public final void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("playWhenReady", player.getPlayWhenReady());
+        outState.putLong(
+            "playbackPosition",
+            player.getCurrentPosition());
+    }
+
+    @Override
+    public final void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        this.playWhenReady = savedInstanceState.getBoolean("playWhenReady");
+        this.playbackPosition = savedInstanceState.getLong(
+            "playbackPosition", C.TIME_UNSET);
+    }
+
+    @Override
+	public final void onResume() {
+		super.onResume();
+        // Zero means no brightness was read or set, so the window keeps its default.
+        if (this.screenBrightness > 0) {
+		    this.setBrightness(this.screenBrightness);
+        }
+		this.setVolume(volumePercent);
+	}
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        player.C(false);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        player.y();
+    }
+
+    @Override
+    public final void onBackPressed() {
+       super.onBackPressed();
+       player.E();
+       player.y();
+    }
+
+    /**
+     * Hardware volume keys change the stream outside the gesture, so the scale is re-read and the
+     * next swipe starts from the real level.
+     */
+    @Override
+    public final boolean onKeyUp(int keyCode, KeyEvent event) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_VOLUME_UP:
+            case KeyEvent.KEYCODE_VOLUME_DOWN:
+                this.syncVolumePercent();
+        }
+        return super.onKeyUp(keyCode, event);
+    }
+
+	public String mediaStreamUrl;
+	public String referer;
+	public final HashMap<String, String> requestHeaders = new HashMap<>();
+	public ArrayList subtitles = new ArrayList();
+    public AudioManager audioManager;
+	public ImageButton qualitySelectionButton, backButton,
+		fitScreenButton, backward10Button, forward10Button,
+		castButton;
+    public TextView fileNameText;
+    public ProgressBar bufferProgressBar;
+    public p0_2 player;
+	public m_2 trackSelector;
+	public ArrayList<String> trackNames;
+	public int resizeMode;
+	/**
+	 * 0..100 once onCreate has converted the system value.
+	 */
+	public int screenBrightness = 0;
+	public boolean playWhenReady = true;
+	public long playbackPosition = C.TIME_UNSET;
+    public PlayerView playerView;
+	public TextView brightnessVolumeText;
+
+	static {
+		COOKIE_MANAGER.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
+	}
+}

@@ -1,0 +1,158 @@
+package app.obrelix.player;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.XmlResourceParser;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceInflater;
+import androidx.preference.PreferenceManager;
+import androidx.preference.PreferenceScreen;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appodeal.ads.Appodeal;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import app.media.o;
+
+import actions.DelayedRunnable;
+
+import listeners.WindowInsetsPaddingListener;
+
+/**
+ * Settings screen hosting SettingsFragment below a toolbar.
+ */
+public class SettingsActivity extends AppCompatActivity {
+	public final Handler handler = new Handler();
+    public DelayedRunnable delayedAction;
+    public boolean isStarted = true;
+    public static RecyclerView settingsList;
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_settings);
+		// On recreation the fragment manager restores the existing fragment, so one is only added
+		// on first creation to avoid a duplicate.
+		if (savedInstanceState == null) {
+			getSupportFragmentManager()
+				.beginTransaction()
+				.replace(R.id.settings, new SettingsFragment())
+				.commit();
+		}
+		MaterialToolbar toolbar = findViewById(R.id.toolbar_main);
+		g().z(toolbar);
+        ActionBar actionBar = h();
+		if (actionBar != null) {
+			actionBar.m();
+			actionBar.n();
+		}
+        // The insets padding listener is only attached on API 29 and above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+			LinearLayout relativeLayout = findViewById(R.id.settings_layout);
+			relativeLayout.setOnApplyWindowInsetsListener(WindowInsetsPaddingListener.INSTANCE);
+		}
+	}
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Appodeal.show(this, 8);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Every onStart posts a new runnable one second later. delayedAction keeps only the most
+        // recent one.
+        this.handler.postDelayed(
+			this.delayedAction = new DelayedRunnable(this, 1), 1000);
+    }
+
+	@Override
+	public final boolean k() {
+		onBackPressed();
+		return true;
+	}
+
+	public static class SettingsFragment extends PreferenceFragmentCompat {
+		public static final int NO_VALUE = 0;
+
+		@Override
+		public final void b(String bundle) {
+			var root = this.d;
+			if (root == null) {
+				throw new RuntimeException("This should be called after super.onCreate.");
+			}
+            Context context = requireContext();
+			root.e = true;
+			PreferenceInflater screen = new PreferenceInflater(context, root);
+			XmlResourceParser parser = context.getResources().getXml(R.xml.preferences);
+			Preference pref;
+			// The parser is closed even if inflating the XML throws.
+			try {
+				pref = screen.c(parser);
+			} finally {
+				parser.close();
+			}
+			PreferenceScreen preferenceScreen = (PreferenceScreen) pref;
+			preferenceScreen.q(root);
+            SharedPreferences.Editor editor = root.d;
+            if (editor != null) {
+                editor.apply();
+            }
+            boolean screenChanged = false;
+            root.e = false;
+            // A non-null key must name a nested PreferenceScreen, which then becomes the displayed
+            // root. Any other kind of preference throws.
+            if (bundle != null) {
+                Preference pref2 = preferenceScreen.E(bundle);
+                if (!(pref2 instanceof PreferenceScreen)) {
+                    throw new IllegalArgumentException(com.mbridge.msdk.c.f_2.c("Preference object with key ", bundle,
+                            " is not a PreferenceScreen"));
+                }
+                preferenceScreen = (PreferenceScreen) pref2;
+            }
+            PreferenceGroup prevScreen = root.g;
+            if (preferenceScreen != prevScreen) {
+                if (prevScreen != null) {
+                    prevScreen.t();
+                }
+                root.g = preferenceScreen;
+                screenChanged = true;
+            }
+            if (screenChanged && preferenceScreen != null) {
+                f = true;
+                // hasMessages keeps at most one pending message 1 in the queue, even across
+                // repeated calls.
+                if (this.g && !this.i.hasMessages(1)) {
+                    this.i.obtainMessage(1).sendToTarget();
+                }
+            }
+			ListPreference uiPref = a("darkMode");
+			uiPref.g = o.f;
+		}
+
+		@Override
+		public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+			super.onViewCreated(view, savedInstanceState);
+			// settingsList is only assigned on API 29 and above. On older versions it keeps
+			// whatever value it held before.
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+				SettingsActivity.settingsList = e;
+            }
+		}
+	}
+}

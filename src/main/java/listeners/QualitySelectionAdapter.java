@@ -1,0 +1,65 @@
+package listeners;
+
+import android.app.AlertDialog;
+
+import app.obrelix.player.MainActivity;
+
+import com.tapjoy.sdk.R;
+
+import java.util.ArrayList;
+
+import extraction.ExtractionResult;
+
+import resolver.LinkResolver.ResolveCallback;
+
+/**
+ * Receives resolved links and dismisses the loading dialog. Then it either passes one result on or
+ * offers a list of qualities.
+ */
+public final class QualitySelectionAdapter implements ResolveCallback {
+
+    public final MainActivity activity;
+
+
+    public QualitySelectionAdapter(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override //ResolveCallback
+    public final void onStart() {
+        activity.loadingDialog.dismiss();
+        MainActivity activity = this.activity;
+        activity.showChoiceDialog(activity.mediaUrl, "web");
+    }
+
+    @Override //ResolveCallback
+    public final void onLinksResolved(ArrayList<ExtractionResult> links, boolean showQualities) {
+        activity.loadingDialog.dismiss();
+        int i = 0;
+        // With showQualities, a null list sends null onward. Without it, the first link is used,
+        // so the list must be non-null and non-empty.
+        if (showQualities) {
+            if (links != null) {
+                final MainActivity activity = this.activity;
+                // Labels keep list order, so the tapped index maps back to the same entry in
+                // QualityDialogListener.
+                CharSequence[] names = new CharSequence[links.size()];
+                while (i < links.size()) {
+                    names[i] = ((ExtractionResult) links.get(i)).label;
+                    i++;
+                }
+                new AlertDialog.Builder(activity)
+                        .setTitle(app.obrelix.player.R.string.quality)
+                        .setItems(names, new QualityDialogListener(activity, links))
+                        .setPositiveButton(com.tapjoy.sdk.R.string.ok, null).show();
+            } else {
+                MainActivity activity = this.activity;
+                activity.onExtractionResult(null);
+            }
+        } else {
+            MainActivity activity = this.activity;
+            ExtractionResult result = (ExtractionResult) links.get(0);
+            activity.onExtractionResult(result);
+        }
+    }
+}
