@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.obrelix.player.ChromeWeb;
 
-import utils.MessageUtils;
+import util.MessageUtils;
 
 public final class CastButtonListener implements View.OnClickListener {
     public final ChromeWeb player;

@@ -14,7 +14,7 @@ import app.obrelix.player.R;
 import java.util.Iterator;
 import java.util.List;
 
-import utils.MessageUtils;
+import util.MessageUtils;
 
 public final class FilePickerClickListener implements View.OnClickListener {
 

@@ -2,7 +2,7 @@ package listeners;
 
 import android.app.Activity;
 
-import androidx.media3.common.j_2;
+import androidx.media3.common.MediaItem;
 
 import app.obrelix.player.PlayerActivity;
 
@@ -54,15 +54,15 @@ public final class MediaRunnable implements Runnable {
         switch (type) {
             case 0:
                 PlayerActivity activity = (PlayerActivity) target;
-                j_2.c_2 builder = (j_2.c_2) payload;
+                MediaItem.Builder builder = (MediaItem.Builder) payload;
                 PlayerCore player = activity.player;
-                j_2 item = builder.a();
+                MediaItem item = builder.a();
                 ArrayReadOnlyList items = (ArrayReadOnlyList) ReadOnlyList.of(item);
                 // The player state changes below are checked against the player's thread.
                 player.verifyThread();
                 ArrayList list = new ArrayList();
                 for (int i = 0; i < items.count; i++) {
-                    list.add(player.sourceFactory.createSource((j_2) items.get(i)));
+                    list.add(player.sourceFactory.createSource((MediaItem) items.get(i)));
                 }
                 player.verifyThread();
                 player.windowIndexOf(player.currentState);

@@ -6,7 +6,7 @@ import app.obrelix.player.MainActivity;
 
 import java.util.ArrayList;
 
-import extraction.ExtractionResult;
+import model.StreamLink;
 
 public final class QualityDialogListener implements DialogInterface.OnClickListener {
 
@@ -26,6 +26,6 @@ public final class QualityDialogListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int item) {
         MainActivity activity = this.activity;
-        activity.onExtractionResult((ExtractionResult) qualities.get(item));
+        activity.onExtractionResult((StreamLink) qualities.get(item));
     }
 }

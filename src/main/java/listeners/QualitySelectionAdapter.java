@@ -8,9 +8,9 @@ import com.tapjoy.sdk.R;
 
 import java.util.ArrayList;
 
-import extraction.ExtractionResult;
+import model.StreamLink;
 
-import resolver.LinkResolver.ResolveCallback;
+import app.hosts.HostRegistry.ResolveCallback;
 
 /**
  * Receives resolved links and dismisses the loading dialog. Then it either passes one result on or
@@ -33,7 +33,7 @@ public final class QualitySelectionAdapter implements ResolveCallback {
     }
 
     @Override //ResolveCallback
-    public final void onLinksResolved(ArrayList<ExtractionResult> links, boolean showQualities) {
+    public final void onLinksResolved(ArrayList<StreamLink> links, boolean showQualities) {
         activity.loadingDialog.dismiss();
         int i = 0;
         // With showQualities, a null list sends null onward. Without it, the first link is used,
@@ -45,7 +45,7 @@ public final class QualitySelectionAdapter implements ResolveCallback {
                 // QualityDialogListener.
                 CharSequence[] names = new CharSequence[links.size()];
                 while (i < links.size()) {
-                    names[i] = ((ExtractionResult) links.get(i)).label;
+                    names[i] = ((StreamLink) links.get(i)).label;
                     i++;
                 }
                 new AlertDialog.Builder(activity)
@@ -58,7 +58,7 @@ public final class QualitySelectionAdapter implements ResolveCallback {
             }
         } else {
             MainActivity activity = this.activity;
-            ExtractionResult result = (ExtractionResult) links.get(0);
+            StreamLink result = (StreamLink) links.get(0);
             activity.onExtractionResult(result);
         }
     }

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.RenderersFactory;
 
 import trackselection.AdaptivePicker;
-import trackselection.DefaultTrackPicker;
+import trackselect.QualitySelector;
 
 public final class PlayerSupplier implements ValueSupplier {
     // Selects which value get() produces.
@@ -23,7 +23,7 @@ public final class PlayerSupplier implements ValueSupplier {
             case 0:
                 Context context = (Context) this.arg;
                 // Builds a new picker on each call.
-                return new DefaultTrackPicker(context, new AdaptivePicker.Factory());
+                return new QualitySelector(context, new AdaptivePicker.Factory());
             default:
                 return ExoPlayer.Builder.t((RenderersFactory) this.arg);
         }

@@ -6,7 +6,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
+import android.webkit.URLUtil;
 
 import androidx.annotation.NonNull;
 
@@ -23,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.UUID;
 
 import ui.DownloadProgressListener;
 import ui.DownloadsAdapter;
@@ -158,6 +161,12 @@ public final class DownloadTask {
                             return;
                         }
                         updateListener(task, state);
+                    }
+                    // One poll a second; an interrupt from FileUtils.removeTask ends it.
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        break;
                     }
                     // The loop keeps polling only while refresh() reports pending (1), running (2)
                     // or paused (3). Any finished, failed or missing state ends it after one last
@@ -355,6 +364,34 @@ public final class DownloadTask {
 
         this.headers.add(header);
         return this;
+    }
+
+    /**
+     * Hands url with the added headers (those with a value) to DownloadManager, into the public
+     * Downloads folder, and stores its row under a new downloadPlusId.
+     */
+    public final long enqueue(String url) {
+        this.url = url;
+        this.title = URLUtil.guessFileName(url, null, null);
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url)).setTitle(title)
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, title);
+        if (null != this.headers) {
+            for (HttpHeader header : this.headers) {
+                if (null != header.value) {
+                    request.addRequestHeader(header.name, header.value);
+                }
+            }
+        }
+        this.downloadId = downloadManager.enqueue(request);
+        this.downloadPlusId = UUID.randomUUID().toString();
+        SQLiteDatabase database = FileUtils.openDatabase(this.context);
+        try {
+            database.execSQL("INSERT INTO tbl_downloads (download_plus_id, url, download_id) VALUES (?, ?, ?)",
+                    new Object[]{this.downloadPlusId, url, this.downloadId});
+        } finally {
+            database.close();
+        }
+        return this.downloadId;
     }
 
     /**

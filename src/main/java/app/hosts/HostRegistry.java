@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import model.StreamLink;
-import tj.w_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Maps host URL patterns to their resolvers and sets up the shared HTTP client and cache.
@@ -30,22 +30,21 @@ public final class HostRegistry {
         // The application context keeps the cache location from being tied to a short-lived
         // activity.
         Context applicationContext = context.getApplicationContext();
-        // unused read of the current client, kept as compiled
-        w_2 previousClient = c5.c_2.a;
+        // a registry built again reuses the current client's cache: one directory takes one cache
+        OkHttpClient previousClient = c5.c_2.a;
         // Each construction builds a fresh client and stores it statically, so the last registry
         // built wins.
-        w_2 baseClient = new w_2();
-        w_2.b_2 httpClientBuilder = new w_2.b_2(baseClient);
+        OkHttpClient baseClient = new OkHttpClient();
+        OkHttpClient.Builder httpClientBuilder = baseClient.newBuilder();
         File cacheDir = applicationContext.getCacheDir();
         File cacheFile = new File(cacheDir, "cache_an");
         // 10 MiB response cache, 60 second timeouts
-        httpClientBuilder.j = new tj.d_2(cacheFile, 10485760);
-        httpClientBuilder.k = null;
+        httpClientBuilder.cache(previousClient != null ? previousClient.cache() : new okhttp3.Cache(cacheFile, 10485760));
         TimeUnit unit = TimeUnit.SECONDS;
-        httpClientBuilder.a(60L, unit);
-        httpClientBuilder.b(60L, unit);
-        httpClientBuilder.A = uj.d_2.c(60L, unit);
-        c5.c_2.a = new w_2(httpClientBuilder);
+        httpClientBuilder.connectTimeout(60L, unit);
+        httpClientBuilder.readTimeout(60L, unit);
+        httpClientBuilder.writeTimeout(60L, unit);
+        c5.c_2.a = httpClientBuilder.build();
         c5.b_2.a();
         // Double-checked locking creates the instance at most once, even with concurrent
         // constructors.

@@ -1,6 +1,6 @@
 package app.hosts;
 
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 import java.util.Map;
 import java.util.regex.Pattern;

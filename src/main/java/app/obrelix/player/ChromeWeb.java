@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.CastButtonListener;
 import listeners.ControlsTouchListener;
-import utils.MessageUtils;
+import util.MessageUtils;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 

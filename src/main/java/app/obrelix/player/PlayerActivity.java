@@ -28,7 +28,7 @@ import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.ui.PlayerView;
 
-import c2.m_2;
+import trackselect.QualitySelector;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;
@@ -37,12 +37,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.dispatch.i_2;
-import app.dispatch.k_2;
-import app.dispatch.p0_2;
-import app.dispatch.r_2;
-import app.dispatch.s_2;
-import app.dispatch.t_2;
+import app.dispatch.BufferingPolicy;
+import app.dispatch.RenderersProvider;
+import app.dispatch.PlayerCore;
+import app.dispatch.InstanceSupplier;
+import app.dispatch.ProviderSupplier;
+import app.dispatch.ParamSupplier;
 import app.dispatch.v_2;
 
 import actions.SeekBackwardClickListener;
@@ -61,7 +61,7 @@ import listeners.ViewClickListener;
 import util.MessageUtils;
 import util.WrappedClickListener;
 
-import y1.n_2;
+import mediasource.DefaultSourceFactory;
 
 /**
  * Full-screen video player that reads the stream URL, referer, title and one optional subtitle
@@ -199,33 +199,33 @@ public class PlayerActivity extends AppCompatActivity {
  
 		audioManager = (AudioManager) getSystemService(Context. AUDIO_SERVICE);
     	 
-			trackSelector = new m_2(this, new c2.a_2.b_2());
-			m_2.c_2.a_2 tsb = new m_2.c_2.a_2(
+			trackSelector = new QualitySelector(this, new trackselection.AdaptivePicker.Factory());
+			QualitySelector.Parameters.Builder tsb = new QualitySelector.Parameters.Builder(
 				trackSelector.a());
 			tsb.h(new String[]{"pt"});
-			trackSelector.g(new m_2.c_2(tsb));
-		h2.j_2 allocator =
-			new h2.j_2();
+			trackSelector.g(new QualitySelector.Parameters(tsb));
+		extractor.DefaultExtractorSet allocator =
+			new extractor.DefaultExtractorSet();
 		synchronized (allocator) {
 			allocator.c = 64;
 		}
 		synchronized (allocator) {
 			allocator.e = 282000;
 		}
-        k_2 renderFactory = new k_2(this);
+        RenderersProvider renderFactory = new RenderersProvider(this);
 	
         renderFactory.b.a = 1;
 		renderFactory.c = 0;
 		// These numbers repeat the ones passed to the constructor below, each paired with the name
 		// it goes by.
-		i_2.b(2500, 0, "bufferForPlaybackMs", "0");
+		BufferingPolicy.b(2500, 0, "bufferForPlaybackMs", "0");
 
-		i_2.b(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-		i_2.b(50000, 2500, "minBufferMs", "bufferForPlaybackMs");
-		i_2.b(50000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-		i_2.b(50000, 50000, "maxBufferMs", "minBufferMs");
+		BufferingPolicy.b(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+		BufferingPolicy.b(50000, 2500, "minBufferMs", "bufferForPlaybackMs");
+		BufferingPolicy.b(50000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+		BufferingPolicy.b(50000, 50000, "maxBufferMs", "minBufferMs");
 
-		i_2 loadControl = new i_2(new d2.f_2(),
+		BufferingPolicy loadControl = new BufferingPolicy(new upstream.MemoryAllocator(),
 			50000,
 			50000, 2500, 5000);
 
@@ -233,13 +233,13 @@ public class PlayerActivity extends AppCompatActivity {
             new v_2(this, renderFactory);
 		j1.a_2.e(!playerBuilder.t);
 		Objects.requireNonNull(trackSelector);
-        playerBuilder.e = new r_2(trackSelector);
+        playerBuilder.e = new InstanceSupplier(trackSelector);
 		j1.a_2.e(!playerBuilder.t);
-        playerBuilder.f = new s_2(loadControl);
-        n_2 factory = new n_2(
-			new l1.j_2.a_2(this), allocator);
+        playerBuilder.f = new ProviderSupplier(loadControl);
+        DefaultSourceFactory factory = new DefaultSourceFactory(
+			new datasource.UriDataSource.Factory(this), allocator);
 		j1.a_2.e(!playerBuilder.t);
-        playerBuilder.d = new t_2(factory);
+        playerBuilder.d = new ParamSupplier(factory);
 		// For a URL stream, the default source factory is replaced by an HTTP one carrying the
 		// user agent and requestHeaders.
 		if (MessageUtils.isUrl(mediaStreamUrl)) {
@@ -256,9 +256,9 @@ public class PlayerActivity extends AppCompatActivity {
 			httpDataSourceFactory.c = 60_000;
 			httpDataSourceFactory.d = 60_000;
 			httpDataSourceFactory.e = true;
-			factory = new n_2(httpDataSourceFactory, allocator);
+			factory = new DefaultSourceFactory(httpDataSourceFactory, allocator);
 			j1.a_2.e(!playerBuilder.t);
-			playerBuilder.d = new t_2(factory);
+			playerBuilder.d = new ParamSupplier(factory);
 		}
 
 		MediaItem.Builder playerMediaBuilder = new MediaItem.Builder();
@@ -275,7 +275,7 @@ public class PlayerActivity extends AppCompatActivity {
 	 
 		j1.a_2.e(!playerBuilder.t);
 		playerBuilder.t = true;
-			player = new p0_2(playerBuilder);
+			player = new PlayerCore(playerBuilder);
 		player.prepare();
 		player.C(playWhenReady);
 		if (playbackPosition != C.TIME_UNSET) {
@@ -439,6 +439,11 @@ public class PlayerActivity extends AppCompatActivity {
         this.playWhenReady = savedInstanceState.getBoolean("playWhenReady");
         this.playbackPosition = savedInstanceState.getLong(
             "playbackPosition", C.TIME_UNSET);
+        // This runs after onCreate has built the player, so the restored values go to it here.
+        player.C(this.playWhenReady);
+        if (this.playbackPosition != C.TIME_UNSET) {
+            player.h(this.playbackPosition, 5);
+        }
     }
 
     @Override
@@ -494,9 +499,13 @@ public class PlayerActivity extends AppCompatActivity {
 		castButton;
     public TextView fileNameText;
     public ProgressBar bufferProgressBar;
-    public p0_2 player;
-	public m_2 trackSelector;
-	public ArrayList<String> trackNames;
+    public PlayerCore player;
+	public QualitySelector trackSelector;
+	public ArrayList<String> playlist;
+	// Set by the one retry on error 3001.
+	public boolean isReleased;
+	// x of the last touch down on the player view; the double tap picks its side by it.
+	public int pendingState;
 	public int resizeMode;
 	/**
 	 * 0..100 once onCreate has converted the system value.

@@ -10,7 +10,7 @@ import com.yandex.mobile.ads.impl.im;
 import com.yandex.mobile.ads.impl.oi1;
 import com.yandex.mobile.ads.impl.om;
 
-import helpers.MessageUtils;
+import util.MessageUtils;
 
 import java.util.List;
 import java.util.Map;

@@ -1,0 +1,25 @@
+// Stand-in for the support library's MediaSessionCompat (media session, not rebuilt).
+package android.support.v4.media.session;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class MediaSessionCompat {
+
+    public static final class Token implements Parcelable {
+        public final Object d;
+
+        public Token(Object inner, a_2 session, v3.ParcelItem item) {
+            this.d = inner;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+        }
+    }
+}

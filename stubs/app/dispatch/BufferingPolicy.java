@@ -1,0 +1,30 @@
+// Stand-in for the media engine's DefaultLoadControl: its buffer durations, checked like the engine checks them.
+package app.dispatch;
+
+import upstream.MemoryAllocator;
+
+public final class BufferingPolicy implements LoadPolicy {
+    public final MemoryAllocator allocator;
+    public final int minBufferMs;
+    public final int maxBufferMs;
+    public final int bufferForPlaybackMs;
+    public final int bufferForPlaybackAfterRebufferMs;
+
+    public BufferingPolicy(MemoryAllocator allocator, int minBufferMs, int maxBufferMs,
+            int bufferForPlaybackMs, int bufferForPlaybackAfterRebufferMs) {
+        b(minBufferMs, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
+        b(maxBufferMs, minBufferMs, "maxBufferMs", "minBufferMs");
+        this.allocator = allocator;
+        this.minBufferMs = minBufferMs;
+        this.maxBufferMs = maxBufferMs;
+        this.bufferForPlaybackMs = bufferForPlaybackMs;
+        this.bufferForPlaybackAfterRebufferMs = bufferForPlaybackAfterRebufferMs;
+    }
+
+    /** Throws unless value is at least min. */
+    public static void b(int value, int min, String valueName, String minName) {
+        if (value < min) {
+            throw new IllegalArgumentException(valueName + " cannot be less than " + minName);
+        }
+    }
+}

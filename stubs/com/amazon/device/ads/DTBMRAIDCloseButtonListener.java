@@ -1,0 +1,6 @@
+// Stand-in for the Amazon Publisher Services ads SDK (ads service, not rebuilt).
+package com.amazon.device.ads;
+
+public interface DTBMRAIDCloseButtonListener {
+    void useCustomButtonUpdated();
+}

@@ -1,0 +1,20 @@
+// Stand-in for an obfuscated player state part of AppLovin's bundled ExoPlayer (ad SDK media engine, not rebuilt).
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public final class an {
+
+    public static class a_2 implements g_2 {
+
+        public static g_2 b(Bundle bundle) {
+            return null;
+        }
+    }
+
+    public static class b_2 {
+
+        public void b() {
+        }
+    }
+}

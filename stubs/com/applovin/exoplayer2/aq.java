@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated rating of AppLovin's bundled ExoPlayer (ad SDK media engine, not rebuilt).
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public class aq implements g_2 {
+
+    public static aq b(Bundle bundle) {
+        return null;
+    }
+}

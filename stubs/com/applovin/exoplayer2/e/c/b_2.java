@@ -1,0 +1,10 @@
+// Stand-in for the AppLovin SDK's bundled ExoPlayer: extractor (b_2) and its factory.
+package com.applovin.exoplayer2.e.c;
+
+import com.applovin.exoplayer2.e.h_2;
+
+public final class b_2 implements h_2 {
+    public static h_2[] e() {
+        return new h_2[0];
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated bundleable of AppLovin's bundled ExoPlayer (ad SDK media engine, not rebuilt).
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public class p_2 implements g_2 {
+
+    public static p_2 b(Bundle bundle) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated part of AppLovin's bundled ExoPlayer (ad SDK media engine, not rebuilt).
+package com.applovin.exoplayer2.ui;
+
+public class f_2 {
+    public void b() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Criteo publisher SDK class (ads service, not rebuilt).
+package com.criteo.publisher.e0;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Fyber (DT Exchange) ads SDK (ads service, not rebuilt).
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveAdSpot {
+}

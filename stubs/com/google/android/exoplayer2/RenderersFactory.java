@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's RenderersFactory interface (a type only).
+package com.google.android.exoplayer2;
+
+public interface RenderersFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ExoPlayer engine: DataSpec.
+package com.google.android.exoplayer2.upstream;
+
+public final class DataSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ExoPlayer engine: LoadErrorHandlingPolicy.
+package com.google.android.exoplayer2.upstream;
+
+public interface LoadErrorHandlingPolicy {
+}

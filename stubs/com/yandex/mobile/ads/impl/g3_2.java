@@ -1,0 +1,7 @@
+// Stand-in for the Yandex Mobile Ads SDK (ads service, not rebuilt).
+package com.yandex.mobile.ads.impl;
+
+public class g3_2 {
+    public void b() {
+    }
+}

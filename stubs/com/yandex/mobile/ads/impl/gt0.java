@@ -1,0 +1,7 @@
+// Stand-in for the Yandex Mobile Ads SDK (ads service, not rebuilt).
+package com.yandex.mobile.ads.impl;
+
+public class gt0 {
+    public static class a_2 {
+    }
+}

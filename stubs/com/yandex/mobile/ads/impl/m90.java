@@ -1,0 +1,8 @@
+// Stand-in for the Yandex Mobile Ads SDK (ads service, not rebuilt).
+package com.yandex.mobile.ads.impl;
+
+public class m90 {
+    public interface a_2 {
+        void invoke(Object listener);
+    }
+}

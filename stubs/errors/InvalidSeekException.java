@@ -1,0 +1,5 @@
+// Stand-in for the media engine's IllegalSeekPositionException.
+package errors;
+
+public final class InvalidSeekException extends IllegalStateException {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed SDK part: extractor.
+package extractor;
+
+public interface Extractor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the BidMachine ads SDK (ads service, not rebuilt).
+package io.bidmachine.analytics.entity;
+
+public class Event {
+}

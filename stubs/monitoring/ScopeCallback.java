@@ -1,0 +1,6 @@
+// Stand-in for the Sentry crash-report SDK core (crash reporting, not rebuilt).
+package monitoring;
+
+public interface ScopeCallback {
+    void bindTransaction(Scope scope);
+}

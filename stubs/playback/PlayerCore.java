@@ -1,0 +1,225 @@
+// Stand-in for the media engine's player (ExoPlayer's implementation, renamed): playlist, state and listeners live on the
+// app thread; its PlaybackWorker loads the item in the background. Nothing is decoded or rendered.
+package playback;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Pair;
+
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
+import androidx.media3.common.m_2;
+import androidx.media3.common.o;
+import androidx.media3.common.t_2;
+import androidx.media3.common.v_2;
+
+import app.dispatch.LoadPolicy;
+import app.media.MediaPeriodId;
+import app.dispatch.RenderersProvider;
+
+import java.util.ArrayList;
+
+import mediacore.MediaUtil;
+import mediasource.Source;
+import mediautil.ListenerList;
+import source.PlayOrder;
+import trackselection.TrackPicker;
+
+public class PlayerCore implements o {
+    // Listeners, called on the app thread.
+    public final ListenerList l = new ListenerList();
+    public final Looper looper;
+    public final RenderersProvider renderers;
+    public final Source.Factory sourceFactory;
+    public final TrackPicker trackSelector;
+    public final LoadPolicy loadControl;
+    public final Object bandwidthMeter;
+    public final PlaybackWorker worker;
+    public final ArrayList<SourceEntry> sourceEntries = new ArrayList<>();
+    public PlayOrder playOrder = new PlayOrder(0);
+    public PlaybackState currentState = PlaybackState.initial();
+    public boolean useLazyPreparation = true;
+    public boolean shuffleModeEnabled;
+    public int pendingOperations;
+    public boolean playWhenReady;
+    public boolean released;
+    // The position at positionSetAt (elapsed realtime); it advances while ready and playing.
+    private long positionMs;
+    private long positionSetAt;
+    // Results of older loads (before a stop or a new prepare) are dropped.
+    private int loadId;
+    // Available commands and media metadata, as the listeners last saw them.
+    public androidx.media3.common.o.a_2 publishedState = androidx.media3.common.o.a_2.d;
+    public androidx.media3.common.k_2 componentState = new androidx.media3.common.k_2(new androidx.media3.common.k_2.a_2());
+
+    /** The player's own listener for its components. */
+    public final class InternalListener {
+        public final PlayerCore outer = PlayerCore.this;
+    }
+
+    public static final class SourceEntry {
+        public final Object uid;
+        public final Object timeline;
+
+        public SourceEntry(Object uid, Object timeline) {
+            this.uid = uid;
+            this.timeline = timeline;
+        }
+    }
+
+    public PlayerCore(app.dispatch.v_2 builder) {
+        this.looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
+        this.renderers = (RenderersProvider) builder.c.get();
+        this.sourceFactory = (Source.Factory) builder.d.get();
+        this.trackSelector = (TrackPicker) builder.e.get();
+        this.loadControl = (LoadPolicy) builder.f.get();
+        this.bandwidthMeter = builder.g.get();
+        this.worker = new PlaybackWorker(this, new Handler(looper));
+    }
+
+    public final void verifyThread() {
+        if (Looper.myLooper() != looper) {
+            throw new IllegalStateException("Player is accessed on the wrong thread");
+        }
+    }
+
+    public final int windowIndexOf(PlaybackState state) {
+        return Math.max(0, state.timeline.indexOf(state.periodId.periodUid));
+    }
+
+    public final long getCurrentPosition() {
+        boolean advancing = currentState.status == 3 && playWhenReady;
+        return positionMs + (advancing ? SystemClock.elapsedRealtime() - positionSetAt : 0);
+    }
+
+    public final boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    private void setPosition(long ms) {
+        positionMs = Math.max(0, ms);
+        positionSetAt = SystemClock.elapsedRealtime();
+    }
+
+    /** The period uid and start (us) of a window, or null without one. */
+    public final Pair<Object, Long> periodPosition(CombinedTimeline timeline, int windowIndex, long windowPositionMs) {
+        if (windowIndex == -1) {
+            return null;
+        }
+        long ms = windowPositionMs == C.TIME_UNSET ? 0 : windowPositionMs;
+        return Pair.create(timeline.uidOf(windowIndex), MediaUtil.toMicros(ms));
+    }
+
+    public final PlaybackState maskTimeline(PlaybackState state, CombinedTimeline timeline, Pair<Object, Long> periodPosition) {
+        Object uid = periodPosition == null ? PlaybackState.NO_PERIOD : periodPosition.first;
+        long positionUs = periodPosition == null ? 0 : periodPosition.second;
+        return new PlaybackState(timeline, new MediaPeriodId(uid, -1, -1, -1, -1), state.status, state.error, positionUs);
+    }
+
+    public final long positionOf(PlaybackState state) {
+        return state.positionUs;
+    }
+
+    /** Publishes newState and tells the listeners what changed. */
+    public final void updateState(PlaybackState newState, int timelineChangeReason, int playWhenReadyChangeReason,
+            boolean positionDiscontinuity, int discontinuityReason, long positionUs, int oldWindowIndex,
+            boolean repeatCurrentItem) {
+        PlaybackState old = currentState;
+        long position = getCurrentPosition();
+        currentState = newState;
+        setPosition(positionDiscontinuity ? positionUs / 1000 : position);
+        if (positionDiscontinuity) {
+            l.queueEvent(listener -> ((Player.Listener) listener).onPositionDiscontinuity());
+        }
+        if (old.error != newState.error) {
+            l.queueEvent(listener -> ((Player.Listener) listener).G(newState.error));
+            if (newState.error != null) {
+                l.queueEvent(listener -> ((Player.Listener) listener).e(newState.error));
+            }
+        }
+        if (old.status != newState.status) {
+            l.queueEvent(listener -> ((Player.Listener) listener).onPlayerStateChanged(playWhenReady, newState.status));
+            l.queueEvent(listener -> ((Player.Listener) listener).onPlaybackStateChanged(newState.status));
+        }
+        l.flushEvents();
+    }
+
+    public final void prepare() {
+        verifyThread();
+        if (currentState.status != 1) {
+            return;
+        }
+        PlaybackState state = currentState.withError(null).withStatus(currentState.timeline.isEmpty() ? 4 : 2);
+        pendingOperations++;
+        worker.handler.obtainMessage(0, ++loadId).send();
+        updateState(state, 1, 1, false, 5, 0, -1, false);
+    }
+
+    /** Sets play when ready. */
+    public final void C(boolean playWhenReady) {
+        verifyThread();
+        if (this.playWhenReady == playWhenReady) {
+            return;
+        }
+        setPosition(getCurrentPosition());
+        this.playWhenReady = playWhenReady;
+        l.queueEvent(listener -> ((Player.Listener) listener).onPlayWhenReadyChanged(playWhenReady, 1));
+        l.flushEvents();
+    }
+
+    /** Seeks in the current item; the position never goes below 0. */
+    public final void h(long positionMs, int seekCommand) {
+        verifyThread();
+        setPosition(positionMs);
+        l.queueEvent(listener -> ((Player.Listener) listener).onPositionDiscontinuity());
+        l.flushEvents();
+    }
+
+    /** Stops loading; the player goes idle and may be prepared again. */
+    public final void E() {
+        verifyThread();
+        loadId++;
+        worker.handler.obtainMessage(6, null).send();
+        updateState(currentState.withError(null).withStatus(1), 0, 1, false, 0, 0, -1, false);
+    }
+
+    /** Releases the player: its worker thread ends and no listener is called again. */
+    public final void y() {
+        if (released) {
+            return;
+        }
+        released = true;
+        loadId++;
+        worker.handler.obtainMessage(7, null).send();
+        l.release();
+    }
+
+    public final v_2 getTrackSelectionParameters() {
+        return trackSelector.a();
+    }
+
+    /** Sets the track selection parameters. */
+    public final void d(v_2 parameters) {
+        verifyThread();
+        trackSelector.setParameters(parameters);
+        l.queueEvent(listener -> ((Player.Listener) listener).s(parameters));
+        l.flushEvents();
+    }
+
+    // The worker read the item: map its tracks, then ready.
+    final void onSourceLoaded(int id, t_2[] groups) {
+        if (released || id != loadId || currentState.status != 2) {
+            return;
+        }
+        trackSelector.selectTracks(renderers.rendererTypes(), groups);
+        updateState(currentState.withStatus(3), 1, 1, false, 0, 0, -1, false);
+    }
+
+    final void onSourceError(int id, m_2 error) {
+        if (released || id != loadId || currentState.status == 1) {
+            return;
+        }
+        updateState(currentState.withError(error).withStatus(1), 1, 1, false, 0, 0, -1, false);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the networking library's text-answer listener: the page body, or the error.
+package x4;
+
+public interface PageListener {
+
+    void onResponse(String body);
+
+    void onError(Exception error);
+}
