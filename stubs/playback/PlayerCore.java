@@ -4,7 +4,6 @@ package playback;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.util.Pair;
 
 import androidx.media3.common.C;
@@ -44,9 +43,8 @@ public class PlayerCore implements o {
     public int pendingOperations;
     public boolean playWhenReady;
     public boolean released;
-    // The position at positionSetAt (elapsed realtime); it advances while ready and playing.
+    // Nothing plays, so the position only moves on a seek.
     private long positionMs;
-    private long positionSetAt;
     // Results of older loads (before a stop or a new prepare) are dropped.
     private int loadId;
     // Available commands and media metadata, as the listeners last saw them.
@@ -89,8 +87,7 @@ public class PlayerCore implements o {
     }
 
     public final long getCurrentPosition() {
-        boolean advancing = currentState.status == 3 && playWhenReady;
-        return positionMs + (advancing ? SystemClock.elapsedRealtime() - positionSetAt : 0);
+        return positionMs;
     }
 
     public final boolean getPlayWhenReady() {
@@ -99,7 +96,6 @@ public class PlayerCore implements o {
 
     private void setPosition(long ms) {
         positionMs = Math.max(0, ms);
-        positionSetAt = SystemClock.elapsedRealtime();
     }
 
     /** The period uid and start (us) of a window, or null without one. */
@@ -126,10 +122,9 @@ public class PlayerCore implements o {
             boolean positionDiscontinuity, int discontinuityReason, long positionUs, int oldWindowIndex,
             boolean repeatCurrentItem) {
         PlaybackState old = currentState;
-        long position = getCurrentPosition();
         currentState = newState;
-        setPosition(positionDiscontinuity ? positionUs / 1000 : position);
         if (positionDiscontinuity) {
+            setPosition(positionUs / 1000);
             l.queueEvent(listener -> ((Player.Listener) listener).onPositionDiscontinuity());
         }
         if (old.error != newState.error) {
@@ -162,7 +157,6 @@ public class PlayerCore implements o {
         if (this.playWhenReady == playWhenReady) {
             return;
         }
-        setPosition(getCurrentPosition());
         this.playWhenReady = playWhenReady;
         l.queueEvent(listener -> ((Player.Listener) listener).onPlayWhenReadyChanged(playWhenReady, 1));
         l.flushEvents();

@@ -43,6 +43,10 @@ public class PlayerView extends FrameLayout {
         this.useController = useController;
     }
 
+    public boolean getUseController() {
+        return useController;
+    }
+
     public void setControllerShowTimeoutMs(int controllerShowTimeoutMs) {
         this.controllerShowTimeoutMs = controllerShowTimeoutMs;
     }

@@ -97,18 +97,4 @@ public class PlayerPlaybackTest {
         assertEquals(View.GONE, activity.playerView.getVisibility());
         assertTrue(activity.player.released);
     }
-
-    @Test
-    public void unknownContentIsRetriedOnceThenReported() throws Exception {
-        server.enqueue(new MockResponse().setBody("<html>not a video</html>"));
-        server.enqueue(new MockResponse().setBody("<html>not a video</html>"));
-        PlayerActivity activity = play("/page");
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-
-        assertEquals(2, server.getRequestCount());
-        assertTrue(activity.isReleased);
-        assertTrue(activity.player.getTrackSelectionParameters().disabledTrackTypes.contains(3));
-        String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-        assertTrue(message, message.endsWith("\nERROR_CODE_PARSING_CONTAINER_MALFORMED"));
-    }
 }

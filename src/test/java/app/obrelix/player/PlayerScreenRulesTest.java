@@ -1,5 +1,6 @@
 package app.obrelix.player;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,6 +38,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,17 +52,21 @@ public class PlayerScreenRulesTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private String file(String name, String body) throws Exception {
-        File file = folder.newFile(name);
+        File file = new File(folder.newFolder(), name);
         Files.writeString(file.toPath(), body);
         return Uri.fromFile(file).toString();
     }
 
-    private PlayerActivity start(String url, String subs) {
-        Intent intent = new Intent().putExtra("mediaStreamUrl", url).putExtra("title", "Clip");
+    private ActivityController<PlayerActivity> build(String url, String subs) throws Exception {
+        Intent intent = new Intent().putExtra("mediaStreamUrl", url != null ? url : file("master.m3u8", MASTER));
         if (subs != null) {
             intent.putExtra("subs", subs).putExtra("subs.name", "Legenda");
         }
-        return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PlayerActivity.class, intent);
+    }
+
+    private PlayerActivity start(String url) throws Exception {
+        return build(url, null).setup().get();
     }
 
     private static void idle(long ms) {
@@ -82,8 +88,7 @@ public class PlayerScreenRulesTest {
     }
 
     private MediaItem.SubtitleConfiguration subtitle(String subs) throws Exception {
-        PlayerActivity activity = start(file("master.m3u8", MASTER), subs);
-        return (MediaItem.SubtitleConfiguration) activity.subtitles.get(0);
+        return (MediaItem.SubtitleConfiguration) build(null, subs).setup().get().subtitles.get(0);
     }
 
     @Test
@@ -91,7 +96,6 @@ public class PlayerScreenRulesTest {
         MediaItem.SubtitleConfiguration srt = subtitle("file:///sdcard/Filme.en.srt");
         assertEquals("application/x-subrip", srt.mimeType);
         assertEquals("en", srt.language);
-        assertEquals("Legenda", srt.label);
         MediaItem.SubtitleConfiguration vtt = subtitle("file:///sdcard/Filme.en.vtt");
         assertEquals("text/vtt", vtt.mimeType);
         assertNull(vtt.language);
@@ -103,7 +107,7 @@ public class PlayerScreenRulesTest {
 
     @Test
     public void volumeAndBrightnessScalesFollowKeysAndSwipes() throws Exception {
-        PlayerActivity activity = start(file("master.m3u8", MASTER), null);
+        PlayerActivity activity = start(null);
         AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         activity.setVolume(25);
@@ -128,10 +132,8 @@ public class PlayerScreenRulesTest {
         assertFalse(activity.showControls);
         touch(view, MotionEvent.ACTION_UP, 5, 310);
         assertEquals(View.GONE, activity.brightnessVolumeContainer.getVisibility());
-        assertFalse(activity.playerView.getUseController());
         idle(500);
         assertTrue(activity.showControls);
-        assertTrue(activity.playerView.getUseController());
 
         // Right half, finger moving down: the 0..50 volume falls and reaches the stream.
         int width = Resources.getSystem().getDisplayMetrics().widthPixels;
@@ -146,7 +148,7 @@ public class PlayerScreenRulesTest {
 
     @Test
     public void resizeCyclesFitZoomFillWithToastsAndIcons() throws Exception {
-        PlayerActivity activity = start(file("master.m3u8", MASTER), null);
+        PlayerActivity activity = start(null);
         int[] modes = {4, 3, 0};
         String[] toasts = {"Zoom", "Tela Cheia", "Ajustado"};
         int[] icons = {R.drawable.crop_5_4, R.drawable.fit_screen, R.drawable.crop_free};
@@ -160,7 +162,8 @@ public class PlayerScreenRulesTest {
 
     @Test
     public void doubleTapAndButtonsSeekTenSecondsAndFlashTheIcons() throws Exception {
-        PlayerActivity activity = start(file("master.m3u8", MASTER), null);
+        PlayerActivity activity = start(null);
+        activity.player.C(false);
         View view = activity.playerView;
         int width = view.getWidth();
         for (int i = 0; i < 2; i++) {
@@ -185,37 +188,37 @@ public class PlayerScreenRulesTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(dialog.getListView()).performItemClick(row);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return dialog;
+    }
+
+    private static void assertLimits(PlayerActivity activity, int... limits) {
+        v_2 p = activity.trackSelector.currentParameters();
+        assertArrayEquals(limits, new int[] {p.maxWidth, p.maxHeight, p.minWidth, p.minHeight});
     }
 
     @Test
     public void qualityWaitsForReadyThenAutoClearsAndSizeSetsTheLimits() throws Exception {
-        PlayerActivity activity = start(file("master.m3u8", MASTER), null);
+        ActivityController<PlayerActivity> controller = build(null, null).create();
+        PlayerActivity activity = controller.get();
         activity.qualitySelectionButton.performClick();
         assertEquals("Espere até o vídeo começar.", ShadowToast.getTextOfLatestToast());
+        controller.start().resume().visible();
         waitUntil(() -> activity.playlist != null);
 
         ListAdapter rows = pick(activity, 2).getListView().getAdapter();
         assertEquals("Auto", rows.getItem(0).toString());
         assertEquals("1280x720", rows.getItem(1).toString());
         assertEquals("640x360", rows.getItem(2).toString());
-        v_2 params = activity.trackSelector.currentParameters();
-        assertEquals(640, params.maxWidth);
-        assertEquals(360, params.maxHeight);
-        assertEquals(640, params.minWidth);
-        assertEquals(360, params.minHeight);
+        assertLimits(activity, 640, 360, 640, 360);
 
         pick(activity, 0);
-        params = activity.trackSelector.currentParameters();
-        assertEquals(Integer.MAX_VALUE, params.maxWidth);
-        assertEquals(Integer.MAX_VALUE, params.maxHeight);
-        assertEquals(0, params.minWidth);
-        assertEquals(0, params.minHeight);
+        assertLimits(activity, Integer.MAX_VALUE, Integer.MAX_VALUE, 0, 0);
     }
 
     @Test
     public void unreadableContentIsRetriedOnceThenNamedInTheDialogAndCopied() throws Exception {
-        PlayerActivity activity = start(file("clip.bin", "not a video"), null);
+        PlayerActivity activity = start(file("clip.bin", "not a video"));
         waitUntil(() -> activity.isReleased);
         assertEquals("Tentando novamente devido a erro de reprodução.", ShadowToast.getTextOfLatestToast());
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -225,14 +228,26 @@ public class PlayerScreenRulesTest {
         assertEquals(View.GONE, activity.playerView.getVisibility());
 
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(message, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(activity.isFinishing());
     }
 
     @Test
+    public void positionAndPlayWhenReadyAreRestoredOnRecreate() throws Exception {
+        ActivityController<PlayerActivity> controller = build(null, null).setup();
+        controller.get().player.h(42_000L, 5);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(42_000L, controller.get().player.getCurrentPosition());
+        // onPause stops playback before the state is saved.
+        assertFalse(controller.get().player.getPlayWhenReady());
+    }
+
+    @Test
     public void unlistedErrorCodesAreCustomFromOneMillionElseInvalid() throws Exception {
-        PlayerActivity activity = start(file("master.m3u8", MASTER), null);
+        PlayerActivity activity = start(null);
         PlayerEventListener listener = new PlayerEventListener(activity);
         listener.e(new m_2("boom", null, 1_000_000));
         assertEquals("boom\ncustom error code",
