@@ -6,6 +6,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.hosts.HostRegistry;
+import util.MessageUtils;
 import x4.PageListener;
 
 /**
@@ -17,7 +18,6 @@ public final class DoodListener implements PageListener {
     static final Pattern PASS = Pattern.compile("/pass_md5/[^'\"\\s]+");
     static final Pattern TOKEN = Pattern.compile("[?&]token=([^&'\"\\s]+)");
     static final String CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
-    static final String USER_AGENT = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/117.0.0.0 Safari/537.36";
 
     public final String url;
     public final HostRegistry.ResolveCallback callback;
@@ -38,7 +38,7 @@ public final class DoodListener implements PageListener {
         Matcher token = TOKEN.matcher(page);
         String tokenValue = token.find() ? token.group(1) : "";
         x4.a_2.c_2<Object> requestBuilder = new x4.a_2.c_2<>(URI.create(url).resolve(pass.group()).toString());
-        requestBuilder.e = USER_AGENT;
+        requestBuilder.e = MessageUtils.userAgent;
         requestBuilder.a(url);
         new x4.a_2<>(requestBuilder).e(new PageListener() {
             @Override
