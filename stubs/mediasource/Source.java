@@ -7,6 +7,10 @@ public interface Source {
         Source createSource(androidx.media3.common.MediaItem item);
     }
 
-    class PeriodId {
+    /** The engine's period id, as the project's MediaPeriodId. */
+    class PeriodId extends app.media.MediaPeriodId {
+        public PeriodId(app.media.MediaPeriodId id) {
+            super(id);
+        }
     }
 }

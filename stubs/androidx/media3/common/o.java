@@ -15,11 +15,6 @@ public interface o extends Player {
     }
 
     interface c_2 extends Player.Listener {
-        default void e(m_2 error) {
-        }
-
-        default void onRenderedFirstFrame() {
-        }
     }
 
     final class d_2 implements androidx.media3.common.d_2 {
