@@ -1,11 +1,14 @@
 package app.obrelix.player;
 
 import android.app.ProgressDialog;
+import android.app.UiModeManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -15,12 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.DownloadTask;
 import app.hosts.HostRegistry;
+import app.media.o;
 import app.player.events.DownloadClickHandler;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.appodeal.ads.Appodeal;
 
+import java.util.Arrays;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.regex.Pattern;
@@ -77,6 +82,19 @@ public class MainActivity extends AppCompatActivity {
         ((RecyclerView) findViewById(R.id.downloads_list)).setAdapter(new DownloadsAdapter(this));
         findViewById(R.id.settings_btn).setOnClickListener(
                 v -> startActivity(new Intent(this, SettingsActivity.class)));
+    }
+
+    /**
+     * Applies the stored darkMode entry each time this screen comes to the front, so a choice made
+     * in the settings screen shows on return. The entries' order is MODE_NIGHT_AUTO, _NO, _YES.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            String entry = PreferenceManager.getDefaultSharedPreferences(this).getString("darkMode", o.f[0]);
+            ((UiModeManager) getSystemService(UI_MODE_SERVICE)).setApplicationNightMode(Arrays.asList(o.f).indexOf(entry));
+        }
     }
 
     public void fetch(View view) {

@@ -392,11 +392,11 @@ public class PlayerActivity extends AppCompatActivity {
 	}
     
 	/**
-	 * Maps the 0..50 scale onto the stream range and truncates. With a maximum of 15, 25 gives 7.
+	 * Maps the 0..50 scale onto the stream range and rounds. With a maximum of 15, 25 gives 8.
 	 */
 	public final void setVolume(int volumePercent) {
 	    int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        int volume = (int) (maxVolume * 1f / 50f * volumePercent);
+        int volume = Math.round(maxVolume * 1f / 50f * volumePercent);
         if (volume > maxVolume) {
             volume = maxVolume;
         }
@@ -409,13 +409,13 @@ public class PlayerActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * Reads the current stream level back onto the 0..50 scale. With 7 of 15, this gives 23. The
-	 * round trip truncates, so 23 maps back to 6, not 7.
+	 * Reads the current stream level back onto the 0..50 scale. With 7 of 15, this gives 23. Both
+	 * directions round, so 23 maps back to 7 and the round trip keeps the level.
 	 */
 	public final void syncVolumePercent() {
 	    var volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 	    var maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-	    this.volumePercent = (int) (volume * 1f / maxVolume * 50f);
+	    this.volumePercent = Math.round(volume * 1f / maxVolume * 50f);
         if (this.volumePercent > 50) {
             this.volumePercent = 50;
         }

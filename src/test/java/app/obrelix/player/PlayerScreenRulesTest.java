@@ -107,16 +107,26 @@ public class PlayerScreenRulesTest {
 
     @Test
     public void volumeAndBrightnessScalesFollowKeysAndSwipes() throws Exception {
-        PlayerActivity activity = start(null);
-        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
-        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        // Opening the player reads the level onto the 0..50 scale and writes it back unchanged.
+        PlayerActivity activity = null;
+        AudioManager audio = null;
+        int max = 15;
+        for (int level = 0; level <= max; level++) {
+            ActivityController<PlayerActivity> controller = build(null, null);
+            activity = controller.get();
+            audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+            max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            audio.setStreamVolume(AudioManager.STREAM_MUSIC, level, 0);
+            controller.setup();
+            assertEquals(level, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        }
         activity.setVolume(25);
-        assertEquals((int) (max / 50f * 25), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(Math.round(max / 50f * 25), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         activity.setVolume(50);
         assertEquals(max, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, max / 2, 0);
         activity.onKeyUp(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
-        assertEquals((int) ((max / 2) * 1f / max * 50f), activity.volumePercent);
+        assertEquals(Math.round((max / 2) * 1f / max * 50f), activity.volumePercent);
 
         // Left half, finger moving up: brightness rises one step per scroll event.
         int brightness = activity.screenBrightness;
@@ -143,7 +153,7 @@ public class PlayerScreenRulesTest {
         touch(view, MotionEvent.ACTION_MOVE, width - 5, 160);
         assertEquals(volume - 2, activity.volumePercent);
         assertEquals(View.VISIBLE, activity.volumeIcon.getVisibility());
-        assertEquals((int) (max / 50f * (volume - 2)), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(Math.round(max / 50f * (volume - 2)), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
 import android.app.AlertDialog;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -17,30 +20,45 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
     @Test
-    public void showsToolbarAndStoresDarkModeChoice() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ActionBar bar = activity.getActionBar();
-        assertNotNull(bar);
-        assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+    public void showsToolbarAndAppliesTheDarkModeChoiceOnReturnToTheMainScreen() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        UiModeManager uiMode = (UiModeManager) main.get().getSystemService(Context.UI_MODE_SERVICE);
+        // Dark, Light, then System default: each chosen entry sets night, day, then auto.
+        int[] modes = {UiModeManager.MODE_NIGHT_AUTO, UiModeManager.MODE_NIGHT_NO, UiModeManager.MODE_NIGHT_YES};
+        for (int choice = 2; choice >= 0; choice--) {
+            main.get().findViewById(R.id.settings_btn).performClick();
+            Intent next = shadowOf(main.get()).getNextStartedActivity();
+            main.pause().stop();
+            SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, next).setup().get();
+            ActionBar bar = activity.getActionBar();
+            assertNotNull(bar);
+            assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
 
-        ListAdapter rows = SettingsActivity.settingsList.getAdapter();
-        assertEquals(1, rows.getCount());
-        View row = rows.getView(0, null, SettingsActivity.settingsList);
-        assertTrue(((TextView) ((android.view.ViewGroup) row).getChildAt(0)).getText().toString()
-                .equals(activity.getString(R.string.dark_mode)));
-        row.performClick();
+            ListAdapter rows = SettingsActivity.settingsList.getAdapter();
+            assertEquals(1, rows.getCount());
+            View row = rows.getView(0, null, SettingsActivity.settingsList);
+            assertTrue(((TextView) ((android.view.ViewGroup) row).getChildAt(0)).getText().toString()
+                    .equals(activity.getString(R.string.dark_mode)));
+            row.performClick();
 
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        ShadowAlertDialog shadow = shadowOf(dialog);
-        assertArrayEquals(app.media.o.f, shadow.getItems());
-        shadow.clickOnItem(2);
-        assertEquals(app.media.o.f[2],
-                PreferenceManager.getDefaultSharedPreferences(activity).getString("darkMode", null));
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            ShadowAlertDialog shadow = shadowOf(dialog);
+            assertArrayEquals(app.media.o.f, shadow.getItems());
+            shadow.clickOnItem(choice);
+            assertEquals(app.media.o.f[choice],
+                    PreferenceManager.getDefaultSharedPreferences(activity).getString("darkMode", null));
+
+            activity.onBackPressed();
+            assertTrue(activity.isFinishing());
+            main.restart().start().resume();
+            assertEquals(modes[choice], shadowOf(uiMode).getApplicationNightMode());
+        }
     }
 }
