@@ -110,16 +110,15 @@ public class PlayerScreenRulesTest {
         // Opening the player reads the level onto the 0..50 scale and writes it back unchanged.
         PlayerActivity activity = null;
         AudioManager audio = null;
-        int max = 15;
-        for (int level = 0; level <= max; level++) {
+        for (int level = 0; level <= 15; level++) {
             ActivityController<PlayerActivity> controller = build(null, null);
             activity = controller.get();
             audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
-            max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             audio.setStreamVolume(AudioManager.STREAM_MUSIC, level, 0);
             controller.setup();
             assertEquals(level, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         }
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         activity.setVolume(25);
         assertEquals(Math.round(max / 50f * 25), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         activity.setVolume(50);
