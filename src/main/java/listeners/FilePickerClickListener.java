@@ -6,6 +6,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.provider.DocumentsContract;
 import android.view.View;
 
 import app.obrelix.player.MainActivity;
@@ -32,9 +33,9 @@ public final class FilePickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View button) {
         final MainActivity activity = this.activity;
-        Uri uri = Uri.parse(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()
-        );
+        // INITIAL_URI takes a document Uri, not a file path: the Downloads folder of primary storage.
+        Uri uri = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents",
+                "primary:" + Environment.DIRECTORY_DOWNLOADS);
         if (uri != null) {
             Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
             intent.putExtra("android.content.extra.SHOW_ADVANCED", true);

@@ -5,8 +5,7 @@ import app.obrelix.player.MainActivity;
 import com.appodeal.ads.InterstitialCallbacks;
 
 /**
- * Proceeds to openWith after the interstitial closes or fails to load. A failed show calls
- * nothing, so the open does not happen then.
+ * Proceeds to openWith after the interstitial closes, fails to load or fails to show.
  */
 public final class InterstitialListener implements InterstitialCallbacks {
 
@@ -44,6 +43,7 @@ public final class InterstitialListener implements InterstitialCallbacks {
 
     @Override
     public final void onInterstitialShowFailed() {
+        activity.openWith(placement, reason);
     }
 
     @Override

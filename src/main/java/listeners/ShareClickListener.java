@@ -16,7 +16,7 @@ public final class ShareClickListener implements View.OnClickListener {
         if (playerActivity.mediaStreamUrl != null) {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.TEXT", playerActivity.mediaStreamUrl);
-            intent.setType("video/*");
+            intent.setType("text/plain");
             playerActivity.startActivity(intent);
         }
     }

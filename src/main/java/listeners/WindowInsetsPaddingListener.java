@@ -25,7 +25,6 @@ public final class WindowInsetsPaddingListener implements View.OnApplyWindowInse
         if (view != null) {
             view.setPadding(0, 0, 0, windowInsets.getSystemWindowInsetBottom());
         }
-        windowInsets.consumeSystemWindowInsets();
-        return windowInsets;
+        return windowInsets.consumeSystemWindowInsets();
     }
 }

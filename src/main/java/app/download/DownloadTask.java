@@ -127,7 +127,10 @@ public final class DownloadTask {
                 final boolean[] state = new boolean[1];
                 state[0] = true;
 
-                // Baseline for the first speed sample in updateListener.
+                // Baseline for the first speed sample in updateListener: bytes already there
+                // before start() do not count as speed.
+                DownloadTask.this.refresh();
+                DownloadTask.this.lastBytes = DownloadTask.this.bytesSoFar;
                 DownloadTask.this.lastTime = System.currentTimeMillis();
 
                 DownloadTask task;
@@ -438,7 +441,8 @@ public final class DownloadTask {
 
     /**
      * Returns true only when a row for downloadPlusId exists. It then overwrites url and
-     * downloadId from that row. On no row or an error, those fields keep their previous values.
+     * downloadId from that row. On no row or an error, downloadId is 0, so no earlier download is
+     * queried or removed in its place.
      */
     public final boolean load() {
         if (FileUtils.isEmpty(this.downloadPlusId)) {
@@ -448,6 +452,7 @@ public final class DownloadTask {
         SQLiteDatabase database = FileUtils.openDatabase(this.context);
         Cursor cursor = null;
         boolean valid = false;
+        downloadId = 0;
 
         try {
             StringBuilder query = new StringBuilder("SELECT * FROM ");

@@ -143,6 +143,7 @@ public final class ValidatorFactory implements androidx.media3.common.d_2.a_2, c
                 return value >= 0.0 && value <= 1.0;
             }
             case 27:
+            case 28:
                 return ((Double) t) > 0.0;
             // Every kind without its own case, including 0, accepts only Longs of 0 or more.
             default:

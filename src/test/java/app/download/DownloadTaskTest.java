@@ -214,6 +214,9 @@ public class DownloadTaskTest {
             assertEquals(c[3], task.reason);
         }
         assertEquals(7, task.getStatus(""));
+        // A token with no row leaves the download read before it alone.
+        task.removeDownload("no-such-download");
+        assertEquals(1, Rows.rows.size());
         // A successful download whose file is gone is removed, system entry and row.
         set(STATUS_SUCCESSFUL, 0, 10, 10);
         assertEquals(7, task.getStatus(id));

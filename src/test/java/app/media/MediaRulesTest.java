@@ -83,6 +83,7 @@ public class MediaRulesTest {
         assertFalse(MultiCreator.keyListValidator.d(0.0));
         assertTrue(MultiCreator.keyListValidator.d(Double.POSITIVE_INFINITY));
         assertFalse(new ValidatorFactory(27).test(0.0));
+        assertTrue(ValidatorFactory.POSITIVE_DOUBLE_28.test(0.5));
     }
 
     @Test

@@ -98,7 +98,9 @@ public class ChromeWeb extends AppCompatActivity {
     public static final class ConfirmChromeClient extends WebChromeClient {
         @Override
         public final boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-            return true; // Suprime o diálogo de confirmação
+            // Suprime o diálogo de confirmação: answered as cancelled, so the page's script goes on.
+            result.cancel();
+            return true;
         }
     }
 

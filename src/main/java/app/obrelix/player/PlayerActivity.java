@@ -103,8 +103,10 @@ public class PlayerActivity extends AppCompatActivity {
 		}
 		 
 	    g().u(1);
-        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN,
-	    	android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN
+			| android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
+			android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN
+			| android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_player);
 		Window mainWindow = getWindow();
 		mainWindow.getDecorView().setSystemUiVisibility(

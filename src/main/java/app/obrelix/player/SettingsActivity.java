@@ -81,6 +81,13 @@ public class SettingsActivity extends AppCompatActivity {
 			this.delayedAction = new DelayedRunnable(this, 1), 1000);
     }
 
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // The tick is only kept while started; the next onStart posts it again.
+        this.handler.removeCallbacks(this.delayedAction);
+    }
+
 	@Override
 	public final boolean k() {
 		onBackPressed();
@@ -153,6 +160,13 @@ public class SettingsActivity extends AppCompatActivity {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 				SettingsActivity.settingsList = e;
             }
+		}
+
+		@Override
+		public final void onDestroyView() {
+			super.onDestroyView();
+			// The static list must not keep the closed screen alive.
+			SettingsActivity.settingsList = null;
 		}
 	}
 }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.JsResult;
 
 import java.time.Duration;
 
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowJsResult;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +50,14 @@ public class ChromeWebTest {
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.instantbits.cast.webvideo", sent.getPackage());
         assertEquals(URL, sent.getDataString());
+    }
+
+    @Test
+    public void pageConfirmDialogIsAnsweredAsCancelled() {
+        ChromeWeb activity = start();
+        JsResult result = Shadow.newInstanceOf(JsResult.class);
+        assertTrue(shadowOf(activity.webView).getWebChromeClient().onJsConfirm(activity.webView, URL, "Leave?", result));
+        assertTrue(((ShadowJsResult) Shadow.extract(result)).wasCancelled());
     }
 
     @Test

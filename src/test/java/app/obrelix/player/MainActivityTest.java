@@ -109,7 +109,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void loadedInterstitialOpensOnlyWhenClosed() {
+    public void loadedInterstitialOpensOnlyWhenClosedOrWhenItFailsToShow() {
         Appodeal.setLoadedForTest(Appodeal.INTERSTITIAL);
         activity.openWhenAdReady("https://cdn.example.test/a.mp4", "player");
         ShadowLooper.idleMainLooper();
@@ -117,6 +117,11 @@ public class MainActivityTest {
         assertNull(started());
         Appodeal.interstitialCallbacks.onInterstitialClosed();
         assertEquals("https://cdn.example.test/a.mp4", started().getStringExtra("mediaStreamUrl"));
+
+        activity.openWhenAdReady("https://cdn.example.test/b.mp4", "player");
+        ShadowLooper.idleMainLooper();
+        Appodeal.interstitialCallbacks.onInterstitialShowFailed();
+        assertEquals("https://cdn.example.test/b.mp4", started().getStringExtra("mediaStreamUrl"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ListAdapter;
 
 import androidx.media3.common.MediaItem;
@@ -136,6 +137,8 @@ public class PlayerScreenRulesTest {
         }
         assertEquals(brightness + 3, activity.screenBrightness);
         assertEquals((brightness + 3) / 100f, activity.getWindow().getAttributes().screenBrightness, 0.001f);
+        int screenFlags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+        assertEquals(screenFlags, activity.getWindow().getAttributes().flags & screenFlags);
         assertEquals(String.valueOf(brightness + 3), activity.brightnessVolumeText.getText().toString());
         assertEquals(View.VISIBLE, activity.brightnessIcon.getVisibility());
         assertFalse(activity.showControls);
@@ -167,6 +170,16 @@ public class PlayerScreenRulesTest {
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
             assertEquals(icons[i], shadowOf(activity.fitScreenButton.getDrawable()).getCreatedFromResId());
         }
+    }
+
+    @Test
+    public void shareSendsTheStreamUrlAsText() throws Exception {
+        PlayerActivity activity = start(null);
+        activity.castButton.performClick();
+        Intent sent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("text/plain", sent.getType());
+        assertEquals(activity.mediaStreamUrl, sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

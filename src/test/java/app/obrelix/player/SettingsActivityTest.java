@@ -3,6 +3,7 @@ package app.obrelix.player;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,8 @@ public class SettingsActivityTest {
             main.get().findViewById(R.id.settings_btn).performClick();
             Intent next = shadowOf(main.get()).getNextStartedActivity();
             main.pause().stop();
-            SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, next).setup().get();
+            ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class, next).setup();
+            SettingsActivity activity = settings.get();
             ActionBar bar = activity.getActionBar();
             assertNotNull(bar);
             assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
@@ -57,6 +59,9 @@ public class SettingsActivityTest {
 
             activity.onBackPressed();
             assertTrue(activity.isFinishing());
+            settings.pause().stop().destroy();
+            // The closed screen's list is not kept.
+            assertNull(SettingsActivity.settingsList);
             main.restart().start().resume();
             assertEquals(modes[choice], shadowOf(uiMode).getApplicationNightMode());
         }
