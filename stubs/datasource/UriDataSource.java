@@ -37,7 +37,7 @@ public final class UriDataSource implements DataSource {
 
     public static final class Factory implements DataSource.Factory {
         public final Context context;
-        public final l1.k_2.a_2 httpFactory = new l1.k_2.a_2();
+        public final DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
 
         public Factory(Context context) {
             this.context = context.getApplicationContext();

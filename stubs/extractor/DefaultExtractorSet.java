@@ -5,9 +5,8 @@ package extractor;
 import java.nio.charset.StandardCharsets;
 
 public final class DefaultExtractorSet {
-    // TS extractor flags and timestamp search bytes.
-    public int c;
-    public int e = 112800;
+    public int tsFlags;
+    public int tsTimestampSearchBytes = 112800;
 
     /** Whether data starts like MP4, MPEG-TS, Matroska/WebM, FLV, Ogg, RIFF, FLAC or MP3/AAC. */
     public boolean sniff(byte[] data, int length) {

@@ -7,7 +7,7 @@ public final class ListenerList {
     private boolean flushing;
 
     /** Adds a listener. */
-    public void a(Object listener) {
+    public void add(Object listener) {
         listeners.add(listener);
     }
 

@@ -11,7 +11,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.m_2;
 import androidx.media3.common.o;
 import androidx.media3.common.t_2;
-import androidx.media3.common.v_2;
+import androidx.media3.common.TrackSelectionParameters;
 
 import app.dispatch.LoadPolicy;
 import app.media.MediaPeriodId;
@@ -27,7 +27,7 @@ import trackselection.TrackPicker;
 
 public class PlayerCore implements o {
     // Listeners, called on the app thread.
-    public final ListenerList l = new ListenerList();
+    public final ListenerList listeners = new ListenerList();
     public final Looper looper;
     public final RenderersProvider renderers;
     public final Source.Factory sourceFactory;
@@ -66,13 +66,13 @@ public class PlayerCore implements o {
         }
     }
 
-    public PlayerCore(app.dispatch.v_2 builder) {
+    public PlayerCore(app.dispatch.PlayerBuilder builder) {
         this.looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
-        this.renderers = (RenderersProvider) builder.c.get();
-        this.sourceFactory = (Source.Factory) builder.d.get();
-        this.trackSelector = (TrackPicker) builder.e.get();
-        this.loadControl = (LoadPolicy) builder.f.get();
-        this.bandwidthMeter = builder.g.get();
+        this.renderers = (RenderersProvider) builder.renderersFactorySupplier.get();
+        this.sourceFactory = (Source.Factory) builder.mediaSourceFactorySupplier.get();
+        this.trackSelector = (TrackPicker) builder.trackSelectorSupplier.get();
+        this.loadControl = (LoadPolicy) builder.loadControlSupplier.get();
+        this.bandwidthMeter = builder.bandwidthMeterSupplier.get();
         this.worker = new PlaybackWorker(this, new Handler(looper));
     }
 
@@ -125,19 +125,19 @@ public class PlayerCore implements o {
         currentState = newState;
         if (positionDiscontinuity) {
             setPosition(positionUs / 1000);
-            l.queueEvent(listener -> ((Player.Listener) listener).onPositionDiscontinuity());
+            listeners.queueEvent(listener -> ((Player.Listener) listener).onPositionDiscontinuity());
         }
         if (old.error != newState.error) {
-            l.queueEvent(listener -> ((Player.Listener) listener).G(newState.error));
+            listeners.queueEvent(listener -> ((Player.Listener) listener).G(newState.error));
             if (newState.error != null) {
-                l.queueEvent(listener -> ((Player.Listener) listener).e(newState.error));
+                listeners.queueEvent(listener -> ((Player.Listener) listener).e(newState.error));
             }
         }
         if (old.status != newState.status) {
-            l.queueEvent(listener -> ((Player.Listener) listener).onPlayerStateChanged(playWhenReady, newState.status));
-            l.queueEvent(listener -> ((Player.Listener) listener).onPlaybackStateChanged(newState.status));
+            listeners.queueEvent(listener -> ((Player.Listener) listener).onPlayerStateChanged(playWhenReady, newState.status));
+            listeners.queueEvent(listener -> ((Player.Listener) listener).onPlaybackStateChanged(newState.status));
         }
-        l.flushEvents();
+        listeners.flushEvents();
     }
 
     public final void prepare() {
@@ -151,27 +151,26 @@ public class PlayerCore implements o {
         updateState(state, 1, 1, false, 5, 0, -1, false);
     }
 
-    /** Sets play when ready. */
-    public final void C(boolean playWhenReady) {
+    public final void setPlayWhenReady(boolean playWhenReady) {
         verifyThread();
         if (this.playWhenReady == playWhenReady) {
             return;
         }
         this.playWhenReady = playWhenReady;
-        l.queueEvent(listener -> ((Player.Listener) listener).onPlayWhenReadyChanged(playWhenReady, 1));
-        l.flushEvents();
+        listeners.queueEvent(listener -> ((Player.Listener) listener).onPlayWhenReadyChanged(playWhenReady, 1));
+        listeners.flushEvents();
     }
 
     /** Seeks in the current item; the position never goes below 0. */
-    public final void h(long positionMs, int seekCommand) {
+    public final void seekTo(long positionMs, int seekCommand) {
         verifyThread();
         setPosition(positionMs);
-        l.queueEvent(listener -> ((Player.Listener) listener).onPositionDiscontinuity());
-        l.flushEvents();
+        listeners.queueEvent(listener -> ((Player.Listener) listener).onPositionDiscontinuity());
+        listeners.flushEvents();
     }
 
     /** Stops loading; the player goes idle and may be prepared again. */
-    public final void E() {
+    public final void stop() {
         verifyThread();
         loadId++;
         worker.handler.obtainMessage(6, null).send();
@@ -179,26 +178,25 @@ public class PlayerCore implements o {
     }
 
     /** Releases the player: its worker thread ends and no listener is called again. */
-    public final void y() {
+    public final void release() {
         if (released) {
             return;
         }
         released = true;
         loadId++;
         worker.handler.obtainMessage(7, null).send();
-        l.release();
+        listeners.release();
     }
 
-    public final v_2 getTrackSelectionParameters() {
-        return trackSelector.a();
+    public final TrackSelectionParameters getTrackSelectionParameters() {
+        return trackSelector.getParameters();
     }
 
-    /** Sets the track selection parameters. */
-    public final void d(v_2 parameters) {
+    public final void setTrackSelectionParameters(TrackSelectionParameters parameters) {
         verifyThread();
         trackSelector.setParameters(parameters);
-        l.queueEvent(listener -> ((Player.Listener) listener).s(parameters));
-        l.flushEvents();
+        listeners.queueEvent(listener -> ((Player.Listener) listener).s(parameters));
+        listeners.flushEvents();
     }
 
     // The worker read the item: map its tracks, then ready.

@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 
 import datasource.DataSource;
 import extractor.DefaultExtractorSet;
-import l1.k_2;
+import datasource.DefaultHttpDataSource;
 import mediasource.Source;
 
 public final class PlayableSource implements Source {
@@ -52,7 +52,7 @@ public final class PlayableSource implements Source {
                 data = all;
                 length = all.length;
             }
-        } catch (k_2.InvalidResponseCodeException e) {
+        } catch (DefaultHttpDataSource.InvalidResponseCodeException e) {
             throw new m_2(e.getMessage(), e, 2004);
         } catch (FileNotFoundException e) {
             throw new m_2(e.getMessage(), e, 2005);

@@ -4,7 +4,7 @@ package trackselect;
 
 import android.content.Context;
 
-import androidx.media3.common.v_2;
+import androidx.media3.common.TrackSelectionParameters;
 
 import trackselection.AdaptivePicker;
 
@@ -19,49 +19,44 @@ public class QualitySelector extends c2.t_2 {
     }
 
     @Override
-    public synchronized Parameters a() {
+    public synchronized Parameters getParameters() {
         return parameters;
     }
 
     public Parameters currentParameters() {
-        return a();
+        return getParameters();
     }
 
     @Override
-    public synchronized void setParameters(v_2 parameters) {
+    public synchronized void setParameters(TrackSelectionParameters parameters) {
         this.parameters = parameters instanceof Parameters
                 ? (Parameters) parameters : new Parameters(new Parameters.Builder(parameters));
-    }
-
-    /** Sets the parameters. */
-    public void g(Parameters parameters) {
-        setParameters(parameters);
     }
 
     public void applyParameters(Parameters parameters) {
         setParameters(parameters);
     }
 
-    public static final class Parameters extends v_2 {
+    public static final class Parameters extends TrackSelectionParameters {
         public Parameters(Builder builder) {
             super(builder);
         }
 
         @Override
-        public Builder a() {
+        public Builder buildUpon() {
             return new Builder(this);
         }
 
-        public static final class Builder extends v_2.a_2 {
+        public static final class Builder extends TrackSelectionParameters.Builder {
             public Builder() {
             }
 
-            public Builder(v_2 parameters) {
+            public Builder(TrackSelectionParameters parameters) {
                 super(parameters);
             }
 
             @Override
-            public Parameters a() {
+            public Parameters build() {
                 return new Parameters(this);
             }
         }

@@ -2,13 +2,12 @@
 package trackselection;
 
 import androidx.media3.common.t_2;
-import androidx.media3.common.v_2;
+import androidx.media3.common.TrackSelectionParameters;
 
 public abstract class TrackPicker {
     public abstract void selectTracks(int[] rendererTypes, t_2[] groups);
 
-    /** The parameters. */
-    public abstract v_2 a();
+    public abstract TrackSelectionParameters getParameters();
 
-    public abstract void setParameters(v_2 parameters);
+    public abstract void setParameters(TrackSelectionParameters parameters);
 }

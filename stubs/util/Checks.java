@@ -1,4 +1,4 @@
-// Stand-in for the media engine's Assertions.checkArgument.
+// Stand-in for the media engine's Assertions.
 package util;
 
 public final class Checks {
@@ -6,6 +6,18 @@ public final class Checks {
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkArgument(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
         }
     }
 }

@@ -12,8 +12,8 @@ public final class BufferingPolicy implements LoadPolicy {
 
     public BufferingPolicy(MemoryAllocator allocator, int minBufferMs, int maxBufferMs,
             int bufferForPlaybackMs, int bufferForPlaybackAfterRebufferMs) {
-        b(minBufferMs, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
-        b(maxBufferMs, minBufferMs, "maxBufferMs", "minBufferMs");
+        assertGreaterOrEqual(minBufferMs, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
+        assertGreaterOrEqual(maxBufferMs, minBufferMs, "maxBufferMs", "minBufferMs");
         this.allocator = allocator;
         this.minBufferMs = minBufferMs;
         this.maxBufferMs = maxBufferMs;
@@ -21,8 +21,7 @@ public final class BufferingPolicy implements LoadPolicy {
         this.bufferForPlaybackAfterRebufferMs = bufferForPlaybackAfterRebufferMs;
     }
 
-    /** Throws unless value is at least min. */
-    public static void b(int value, int min, String valueName, String minName) {
+    public static void assertGreaterOrEqual(int value, int min, String valueName, String minName) {
         if (value < min) {
             throw new IllegalArgumentException(valueName + " cannot be less than " + minName);
         }

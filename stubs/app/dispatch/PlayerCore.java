@@ -2,7 +2,7 @@
 package app.dispatch;
 
 public class PlayerCore extends playback.PlayerCore {
-    public PlayerCore(v_2 builder) {
+    public PlayerCore(PlayerBuilder builder) {
         super(builder);
     }
 }

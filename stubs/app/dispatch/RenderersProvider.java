@@ -7,10 +7,8 @@ import com.google.android.exoplayer2.RenderersFactory;
 
 public final class RenderersProvider implements RenderersFactory {
     public final Context context;
-    // Codec adapter settings; a is the asynchronous queueing mode.
-    public final CodecAdapters b = new CodecAdapters();
-    // Extension renderer mode.
-    public int c;
+    public final CodecAdapters codecAdapterFactory = new CodecAdapters();
+    public int extensionRendererMode;
 
     public RenderersProvider(Context context) {
         this.context = context;
@@ -22,6 +20,6 @@ public final class RenderersProvider implements RenderersFactory {
     }
 
     public static final class CodecAdapters {
-        public int a;
+        public int asynchronousMode;
     }
 }

@@ -20,7 +20,7 @@ public final class SeekBackwardClickListener implements View.OnClickListener {
         // Seeking before the start would land on a negative position, so it stops at 0.
         long position = Math.max(0L, playerActivity.player.getCurrentPosition() - 10_000L);
         // 5 is the seek-in-current-item command, as in onCreate's restore.
-        playerActivity.player.h(position, 5);
+        playerActivity.player.seekTo(position, 5);
         playerActivity.doubleTapSkipBackwardIcon.setVisibility(View.VISIBLE);
         // ActionRunnable kind 0 hides the icon again.
         playerActivity.doubleTapSkipBackwardIcon.postDelayed(new ActionRunnable(playerActivity, 0), 600L);

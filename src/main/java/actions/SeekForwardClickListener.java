@@ -18,7 +18,7 @@ public final class SeekForwardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerActivity playerActivity = this.activity;
         // 5 is the seek-in-current-item command, as in onCreate's restore.
-        playerActivity.player.h(playerActivity.player.getCurrentPosition() + 10_000L, 5);
+        playerActivity.player.seekTo(playerActivity.player.getCurrentPosition() + 10_000L, 5);
         playerActivity.doubleTapSkipForwardIcon.setVisibility(View.VISIBLE);
         // DeferredTaskRunnable kind 0 hides the icon again.
         playerActivity.doubleTapSkipForwardIcon.postDelayed(new DeferredTaskRunnable(playerActivity, 0), 600L);

@@ -20,8 +20,8 @@ public final class BackOrMenuClickListener implements View.OnClickListener {
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
                 // The back action still runs when no player exists yet.
                 if (playerActivity.player != null) {
-                    playerActivity.player.E();
-                    playerActivity.player.y();
+                    playerActivity.player.stop();
+                    playerActivity.player.release();
                 }
                 playerActivity.onBackPressed();
                 return;

@@ -56,7 +56,7 @@ public final class MediaRunnable implements Runnable {
                 PlayerActivity activity = (PlayerActivity) target;
                 MediaItem.Builder builder = (MediaItem.Builder) payload;
                 PlayerCore player = activity.player;
-                MediaItem item = builder.a();
+                MediaItem item = builder.build();
                 ArrayReadOnlyList items = (ArrayReadOnlyList) ReadOnlyList.of(item);
                 // The player state changes below are checked against the player's thread.
                 player.verifyThread();

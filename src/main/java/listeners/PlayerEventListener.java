@@ -32,18 +32,18 @@ public final class PlayerEventListener implements androidx.media3.common.o.c_2 {
         // selection parameters for track type 3 and prepares again. Once the flag is true, a later
         // 3001 falls through to the dialog.
         if (error.c == 3001 && !this.activity.isReleased) {
-            this.activity.player.d(this.activity.player.getTrackSelectionParameters().a().i(3, true).b(3).a());
+            this.activity.player.setTrackSelectionParameters(this.activity.player.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(3, true).clearOverridesOfType(3).build());
             this.activity.player.prepare();
             Toast.makeText(this.activity, "Tentando novamente devido a erro de reprodução.", 0).show();
             this.activity.isReleased = true;
             return;
         }
-        // Errors that are not retried hide the video and spinner and call E() and y() on the
+        // Errors that are not retried hide the video and spinner and call stop() and release() on the
         // player before the dialog is built.
         this.activity.playerView.setVisibility(8);
         this.activity.bufferProgressBar.setVisibility(8);
-        this.activity.player.E();
-        this.activity.player.y();
+        this.activity.player.stop();
+        this.activity.player.release();
         final PlayerActivity playerActivity = this.activity;
         String errorCodeName;
         // Maps error.c to the Media3 PlaybackException constant name. Unlisted codes of 1000000 or
@@ -366,7 +366,7 @@ public final class PlayerEventListener implements androidx.media3.common.o.c_2 {
     }
 
     @Override
-    public final void s(androidx.media3.common.v_2 parameters) {
+    public final void s(androidx.media3.common.TrackSelectionParameters parameters) {
     }
 
     @Override

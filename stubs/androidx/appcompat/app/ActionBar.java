@@ -8,13 +8,11 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    /** Shows the up arrow. */
-    public void m() {
+    public void setDisplayHomeAsUpEnabled() {
         bar.setDisplayHomeAsUpEnabled(true);
     }
 
-    /** Shows the home area that holds the up arrow. */
-    public void n() {
+    public void setDisplayShowHomeEnabled() {
         bar.setDisplayShowHomeEnabled(true);
     }
 }

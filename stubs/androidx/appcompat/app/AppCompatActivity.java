@@ -8,18 +8,17 @@ import android.widget.Toolbar;
 public class AppCompatActivity extends Activity {
     private Delegate delegate;
 
-    /** The delegate: z sets the toolbar as the action bar, u requests a window feature. */
     public final class Delegate {
-        public final void z(Toolbar toolbar) {
+        public final void setSupportActionBar(Toolbar toolbar) {
             setActionBar(toolbar);
         }
 
-        public final boolean u(int featureId) {
-            return requestWindowFeature(featureId);
+        public final boolean requestWindowFeature(int featureId) {
+            return AppCompatActivity.this.requestWindowFeature(featureId);
         }
     }
 
-    public Delegate g() {
+    public Delegate getDelegate() {
         if (delegate == null) {
             delegate = new Delegate();
         }
@@ -27,19 +26,19 @@ public class AppCompatActivity extends Activity {
     }
 
     /** The action bar, or null when the window has none. */
-    public ActionBar h() {
+    public ActionBar getSupportActionBar() {
         android.app.ActionBar bar = getActionBar();
         return bar == null ? null : new ActionBar(bar);
     }
 
     /** Up was pressed; by default the framework's parent navigation. */
-    public boolean k() {
+    public boolean onSupportNavigateUp() {
         return super.onNavigateUp();
     }
 
     @Override
     public boolean onNavigateUp() {
-        return k();
+        return onSupportNavigateUp();
     }
 
     public FragmentManager getSupportFragmentManager() {

@@ -11,23 +11,22 @@ public class MediaItem extends j_2 {
     public final List<SubtitleConfiguration> subtitleConfigurations;
 
     public MediaItem(Builder builder) {
-        this.uri = builder.b;
+        this.uri = builder.uri;
         this.subtitleConfigurations = new ArrayList<>(builder.subtitleConfigurations);
     }
 
     public static class Builder {
-        /** The URI. */
-        public Uri b;
+        public Uri uri;
         public List<SubtitleConfiguration> subtitleConfigurations = new ArrayList<>();
 
         /** Sets the subtitles (a copy of the list). */
-        public Builder b(List subtitleConfigurations) {
+        public Builder setSubtitleConfigurations(List subtitleConfigurations) {
             this.subtitleConfigurations = new ArrayList<>(subtitleConfigurations);
             return this;
         }
 
         /** Builds the item. */
-        public MediaItem a() {
+        public MediaItem build() {
             return new MediaItem(this);
         }
     }
@@ -41,25 +40,24 @@ public class MediaItem extends j_2 {
         public final String label;
 
         public SubtitleConfiguration(Builder builder) {
-            this.uri = builder.a;
-            this.mimeType = builder.b;
-            this.language = builder.c;
-            this.selectionFlags = builder.d;
-            this.roleFlags = builder.e;
-            this.label = builder.f;
+            this.uri = builder.uri;
+            this.mimeType = builder.mimeType;
+            this.language = builder.language;
+            this.selectionFlags = builder.selectionFlags;
+            this.roleFlags = builder.roleFlags;
+            this.label = builder.label;
         }
 
-        /** a uri, b MIME type, c language, d selection flags, e role flags, f label. */
         public static final class Builder {
-            public Uri a;
-            public String b;
-            public String c;
-            public int d;
-            public int e;
-            public String f;
+            public Uri uri;
+            public String mimeType;
+            public String language;
+            public int selectionFlags;
+            public int roleFlags;
+            public String label;
 
             public Builder(Uri uri) {
-                this.a = uri;
+                this.uri = uri;
             }
         }
     }

@@ -85,7 +85,7 @@ public interface Player {
         }
 
         /** The track selection parameters changed. */
-        default void s(v_2 parameters) {
+        default void s(TrackSelectionParameters parameters) {
         }
 
         default void t(j_2 mediaItem, int reason) {

@@ -16,6 +16,8 @@ import com.google.firebase.FirebaseCommonRegistrar;
 
 import java.util.List;
 
+import util.Checks;
+
 /**
  * One class implements many unrelated single-method interfaces. Each shared instance picks its
  * behaviour through variant, so only the method matching a constant's purpose is meaningful for
@@ -85,10 +87,10 @@ public final class BundleDispatcher implements androidx.media3.common.d_2.a_2, c
                     String uidKey = androidx.media3.session.d_2.j;
                     // uid and type are required because getInt would silently return 0 for a
                     // missing key; checkArgument throws instead.
-                    j1.Checks.checkArgument(bundle.containsKey(uidKey), "uid should be set.");
+                    Checks.checkArgument(bundle.containsKey(uidKey), "uid should be set.");
                     int uid = bundle.getInt(uidKey);
                     String typeKey = androidx.media3.session.d_2.k;
-                    j1.Checks.checkArgument(bundle.containsKey(typeKey), "type should be set.");
+                    Checks.checkArgument(bundle.containsKey(typeKey), "type should be set.");
                     int type = bundle.getInt(typeKey);
                     // componentName is optional and may be null.
                     ComponentName componentName = (ComponentName) bundle.getParcelable(androidx.media3.session.d_2.l);

@@ -43,7 +43,7 @@ import app.dispatch.PlayerCore;
 import app.dispatch.InstanceSupplier;
 import app.dispatch.ProviderSupplier;
 import app.dispatch.ParamSupplier;
-import app.dispatch.v_2;
+import app.dispatch.PlayerBuilder;
 
 import actions.SeekBackwardClickListener;
 import actions.SeekForwardClickListener;
@@ -58,10 +58,14 @@ import listeners.PlayerTouchListener;
 import listeners.ShareClickListener;
 import listeners.ViewClickListener;
 
+import util.Checks;
 import util.MessageUtils;
 import util.WrappedClickListener;
 
 import mediasource.DefaultSourceFactory;
+
+import datasource.DefaultHttpDataSource;
+import datasource.RequestProperties;
 
 /**
  * Full-screen video player that reads the stream URL, referer, title and one optional subtitle
@@ -102,7 +106,7 @@ public class PlayerActivity extends AppCompatActivity {
 			CookieHandler.setDefault(COOKIE_MANAGER);
 		}
 		 
-	    g().u(1);
+	    getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN
 			| android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
 			android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -169,11 +173,11 @@ public class PlayerActivity extends AppCompatActivity {
 				}
 				MediaItem.SubtitleConfiguration.Builder subtitleBuilder =
 					new MediaItem.SubtitleConfiguration.Builder(subsUri);
-				subtitleBuilder.b = mimeType;
-				subtitleBuilder.c = language;
-				subtitleBuilder.e = C.ROLE_FLAG_SUBTITLE;
-				subtitleBuilder.f = subsName;
-				subtitleBuilder.d = C.SELECTION_FLAG_DEFAULT;
+				subtitleBuilder.mimeType = mimeType;
+				subtitleBuilder.language = language;
+				subtitleBuilder.roleFlags = C.ROLE_FLAG_SUBTITLE;
+				subtitleBuilder.label = subsName;
+				subtitleBuilder.selectionFlags = C.SELECTION_FLAG_DEFAULT;
 				subtitles.add(new MediaItem.SubtitleConfiguration(subtitleBuilder));
             }
 		}
@@ -203,71 +207,71 @@ public class PlayerActivity extends AppCompatActivity {
     	 
 			trackSelector = new QualitySelector(this, new trackselection.AdaptivePicker.Factory());
 			QualitySelector.Parameters.Builder tsb = new QualitySelector.Parameters.Builder(
-				trackSelector.a());
-			tsb.h(new String[]{"pt"});
-			trackSelector.g(new QualitySelector.Parameters(tsb));
-		extractor.DefaultExtractorSet allocator =
+				trackSelector.currentParameters());
+			tsb.setPreferredAudioLanguages(new String[]{"pt"});
+			trackSelector.applyParameters(new QualitySelector.Parameters(tsb));
+		extractor.DefaultExtractorSet extractorsFactory =
 			new extractor.DefaultExtractorSet();
-		synchronized (allocator) {
-			allocator.c = 64;
+		synchronized (extractorsFactory) {
+			extractorsFactory.tsFlags = 64;
 		}
-		synchronized (allocator) {
-			allocator.e = 282000;
+		synchronized (extractorsFactory) {
+			extractorsFactory.tsTimestampSearchBytes = 282000;
 		}
         RenderersProvider renderFactory = new RenderersProvider(this);
 	
-        renderFactory.b.a = 1;
-		renderFactory.c = 0;
+        renderFactory.codecAdapterFactory.asynchronousMode = 1;
+		renderFactory.extensionRendererMode = 0;
 		// These numbers repeat the ones passed to the constructor below, each paired with the name
 		// it goes by.
-		BufferingPolicy.b(2500, 0, "bufferForPlaybackMs", "0");
+		BufferingPolicy.assertGreaterOrEqual(2500, 0, "bufferForPlaybackMs", "0");
 
-		BufferingPolicy.b(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-		BufferingPolicy.b(50000, 2500, "minBufferMs", "bufferForPlaybackMs");
-		BufferingPolicy.b(50000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-		BufferingPolicy.b(50000, 50000, "maxBufferMs", "minBufferMs");
+		BufferingPolicy.assertGreaterOrEqual(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+		BufferingPolicy.assertGreaterOrEqual(50000, 2500, "minBufferMs", "bufferForPlaybackMs");
+		BufferingPolicy.assertGreaterOrEqual(50000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+		BufferingPolicy.assertGreaterOrEqual(50000, 50000, "maxBufferMs", "minBufferMs");
 
 		BufferingPolicy loadControl = new BufferingPolicy(new upstream.MemoryAllocator(),
 			50000,
 			50000, 2500, 5000);
 
-	    v_2 playerBuilder = 
-            new v_2(this, renderFactory);
-		j1.a_2.e(!playerBuilder.t);
+	    PlayerBuilder playerBuilder = 
+            new PlayerBuilder(this, renderFactory);
+		Checks.checkState(!playerBuilder.buildCalled);
 		Objects.requireNonNull(trackSelector);
-        playerBuilder.e = new InstanceSupplier(trackSelector);
-		j1.a_2.e(!playerBuilder.t);
-        playerBuilder.f = new ProviderSupplier(loadControl);
+        playerBuilder.trackSelectorSupplier = new InstanceSupplier(trackSelector);
+		Checks.checkState(!playerBuilder.buildCalled);
+        playerBuilder.loadControlSupplier = new ProviderSupplier(loadControl);
         DefaultSourceFactory factory = new DefaultSourceFactory(
-			new datasource.UriDataSource.Factory(this), allocator);
-		j1.a_2.e(!playerBuilder.t);
-        playerBuilder.d = new ParamSupplier(factory);
+			new datasource.UriDataSource.Factory(this), extractorsFactory);
+		Checks.checkState(!playerBuilder.buildCalled);
+        playerBuilder.mediaSourceFactorySupplier = new ParamSupplier(factory);
 		// For a URL stream, the default source factory is replaced by an HTTP one carrying the
 		// user agent and requestHeaders.
 		if (MessageUtils.isUrl(mediaStreamUrl)) {
-			l1.k_2.a_2 httpDataSourceFactory = new l1.k_2.a_2();
-			httpDataSourceFactory.b = MessageUtils.userAgent;
-			l1.s_2 requestProperties = httpDataSourceFactory.a;
+			DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
+			httpDataSourceFactory.userAgent = MessageUtils.userAgent;
+			RequestProperties requestProperties = httpDataSourceFactory.defaultRequestProperties;
 			synchronized (requestProperties) {
 				// Clearing before putAll means the request properties hold exactly requestHeaders
 				// and nothing left over from earlier.
-				requestProperties.b = null;
-				requestProperties.a.clear();
-				requestProperties.a.putAll(requestHeaders);
+				requestProperties.requestPropertiesSnapshot = null;
+				requestProperties.requestProperties.clear();
+				requestProperties.requestProperties.putAll(requestHeaders);
 			}
-			httpDataSourceFactory.c = 60_000;
-			httpDataSourceFactory.d = 60_000;
-			httpDataSourceFactory.e = true;
-			factory = new DefaultSourceFactory(httpDataSourceFactory, allocator);
-			j1.a_2.e(!playerBuilder.t);
-			playerBuilder.d = new ParamSupplier(factory);
+			httpDataSourceFactory.connectTimeoutMs = 60_000;
+			httpDataSourceFactory.readTimeoutMs = 60_000;
+			httpDataSourceFactory.allowCrossProtocolRedirects = true;
+			factory = new DefaultSourceFactory(httpDataSourceFactory, extractorsFactory);
+			Checks.checkState(!playerBuilder.buildCalled);
+			playerBuilder.mediaSourceFactorySupplier = new ParamSupplier(factory);
 		}
 
 		MediaItem.Builder playerMediaBuilder = new MediaItem.Builder();
-		playerMediaBuilder.b(subtitles);
-		playerMediaBuilder.b = Uri.parse(mediaStreamUrl);
+		playerMediaBuilder.setSubtitleConfigurations(subtitles);
+		playerMediaBuilder.uri = Uri.parse(mediaStreamUrl);
 		if (subtitles.size() > 0) {
-				 playerMediaBuilder.b(subtitles);
+				 playerMediaBuilder.setSubtitleConfigurations(subtitles);
 		}
 		// onCreate runs on the main looper, so this runnable only executes after onCreate returns,
 		// by which time player has been assigned below.
@@ -275,16 +279,16 @@ public class PlayerActivity extends AppCompatActivity {
 		MediaRunnable runnable = new MediaRunnable(this, playerMediaBuilder, 0);
 		handler.post(runnable);
 	 
-		j1.a_2.e(!playerBuilder.t);
-		playerBuilder.t = true;
+		Checks.checkState(!playerBuilder.buildCalled);
+		playerBuilder.buildCalled = true;
 			player = new PlayerCore(playerBuilder);
 		player.prepare();
-		player.C(playWhenReady);
+		player.setPlayWhenReady(playWhenReady);
 		if (playbackPosition != C.TIME_UNSET) {
-			 player.h(playbackPosition, 5);
+			 player.seekTo(playbackPosition, 5);
 		}
 
-		player.l.a(new PlayerEventListener(this));
+		player.listeners.add(new PlayerEventListener(this));
 
 	    this.playerView.setPlayer(player);
 	    this.playerView.setShowNextButton(false);
@@ -442,9 +446,9 @@ public class PlayerActivity extends AppCompatActivity {
         this.playbackPosition = savedInstanceState.getLong(
             "playbackPosition", C.TIME_UNSET);
         // This runs after onCreate has built the player, so the restored values go to it here.
-        player.C(this.playWhenReady);
+        player.setPlayWhenReady(this.playWhenReady);
         if (this.playbackPosition != C.TIME_UNSET) {
-            player.h(this.playbackPosition, 5);
+            player.seekTo(this.playbackPosition, 5);
         }
     }
 
@@ -461,20 +465,20 @@ public class PlayerActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        player.C(false);
+        player.setPlayWhenReady(false);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        player.y();
+        player.release();
     }
 
     @Override
     public final void onBackPressed() {
        super.onBackPressed();
-       player.E();
-       player.y();
+       player.stop();
+       player.release();
     }
 
     /**

@@ -53,11 +53,11 @@ public class SettingsActivity extends AppCompatActivity {
 				.commit();
 		}
 		MaterialToolbar toolbar = findViewById(R.id.toolbar_main);
-		g().z(toolbar);
-        ActionBar actionBar = h();
+		getDelegate().setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.m();
-			actionBar.n();
+			actionBar.setDisplayHomeAsUpEnabled();
+			actionBar.setDisplayShowHomeEnabled();
 		}
         // The insets padding listener is only attached on API 29 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -89,7 +89,7 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
 	@Override
-	public final boolean k() {
+	public final boolean onSupportNavigateUp() {
 		onBackPressed();
 		return true;
 	}

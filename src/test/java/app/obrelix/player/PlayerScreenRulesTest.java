@@ -25,7 +25,7 @@ import android.widget.ListAdapter;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.m_2;
-import androidx.media3.common.v_2;
+import androidx.media3.common.TrackSelectionParameters;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -185,7 +185,7 @@ public class PlayerScreenRulesTest {
     @Test
     public void doubleTapAndButtonsSeekTenSecondsAndFlashTheIcons() throws Exception {
         PlayerActivity activity = start(null);
-        activity.player.C(false);
+        activity.player.setPlayWhenReady(false);
         View view = activity.playerView;
         int width = view.getWidth();
         for (int i = 0; i < 2; i++) {
@@ -215,7 +215,7 @@ public class PlayerScreenRulesTest {
     }
 
     private static void assertLimits(PlayerActivity activity, int... limits) {
-        v_2 p = activity.trackSelector.currentParameters();
+        TrackSelectionParameters p = activity.trackSelector.currentParameters();
         assertArrayEquals(limits, new int[] {p.maxWidth, p.maxHeight, p.minWidth, p.minHeight});
     }
 
@@ -259,7 +259,7 @@ public class PlayerScreenRulesTest {
     @Test
     public void positionAndPlayWhenReadyAreRestoredOnRecreate() throws Exception {
         ActivityController<PlayerActivity> controller = build(null, null).setup();
-        controller.get().player.h(42_000L, 5);
+        controller.get().player.seekTo(42_000L, 5);
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(42_000L, controller.get().player.getCurrentPosition());

@@ -4,7 +4,7 @@ package androidx.media3.common;
 import java.util.HashSet;
 import java.util.Set;
 
-public class v_2 {
+public class TrackSelectionParameters {
     public final int maxWidth;
     public final int maxHeight;
     public final int minWidth;
@@ -12,7 +12,7 @@ public class v_2 {
     public final String[] preferredAudioLanguages;
     public final Set<Integer> disabledTrackTypes;
 
-    public v_2(a_2 builder) {
+    public TrackSelectionParameters(Builder builder) {
         this.maxWidth = builder.maxWidth;
         this.maxHeight = builder.maxHeight;
         this.minWidth = builder.minWidth;
@@ -22,12 +22,12 @@ public class v_2 {
     }
 
     /** A builder starting from these parameters. */
-    public a_2 a() {
-        return new a_2(this);
+    public Builder buildUpon() {
+        return new Builder(this);
     }
 
     /** Builder; starts with no limits. */
-    public static class a_2 {
+    public static class Builder {
         public int maxWidth = Integer.MAX_VALUE;
         public int maxHeight = Integer.MAX_VALUE;
         public int minWidth;
@@ -35,10 +35,10 @@ public class v_2 {
         public String[] preferredAudioLanguages = new String[0];
         public Set<Integer> disabledTrackTypes = new HashSet<>();
 
-        public a_2() {
+        public Builder() {
         }
 
-        public a_2(v_2 parameters) {
+        public Builder(TrackSelectionParameters parameters) {
             this.maxWidth = parameters.maxWidth;
             this.maxHeight = parameters.maxHeight;
             this.minWidth = parameters.minWidth;
@@ -54,14 +54,12 @@ public class v_2 {
             minHeight = 0;
         }
 
-        /** Sets the preferred audio languages. */
-        public a_2 h(String[] languages) {
+        public Builder setPreferredAudioLanguages(String[] languages) {
             this.preferredAudioLanguages = languages.clone();
             return this;
         }
 
-        /** Disables or enables a track type. */
-        public a_2 i(int trackType, boolean disabled) {
+        public Builder setTrackTypeDisabled(int trackType, boolean disabled) {
             if (disabled) {
                 disabledTrackTypes.add(trackType);
             } else {
@@ -70,14 +68,13 @@ public class v_2 {
             return this;
         }
 
-        /** Clears the overrides of a track type; this stand-in keeps no overrides. */
-        public a_2 b(int trackType) {
+        /** This stand-in keeps no overrides. */
+        public Builder clearOverridesOfType(int trackType) {
             return this;
         }
 
-        /** Builds the parameters. */
-        public v_2 a() {
-            return new v_2(this);
+        public TrackSelectionParameters build() {
+            return new TrackSelectionParameters(this);
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the media engine's DefaultHttpDataSource: a GET with the factory's user agent, request headers and
 // timeouts over HttpURLConnection; a status outside 2xx fails.
-package l1;
+package datasource;
 
 import android.net.Uri;
 
@@ -10,12 +10,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 
-import datasource.DataSource;
+public final class DefaultHttpDataSource implements DataSource {
+    private final Factory factory;
 
-public final class k_2 implements DataSource {
-    private final a_2 factory;
-
-    public k_2(a_2 factory) {
+    public DefaultHttpDataSource(Factory factory) {
         this.factory = factory;
     }
 
@@ -24,21 +22,21 @@ public final class k_2 implements DataSource {
         URL url = new URL(uri.toString());
         for (int redirects = 0; ; redirects++) {
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setConnectTimeout(factory.c);
-            connection.setReadTimeout(factory.d);
+            connection.setConnectTimeout(factory.connectTimeoutMs);
+            connection.setReadTimeout(factory.readTimeoutMs);
             connection.setInstanceFollowRedirects(false);
-            for (Map.Entry<String, String> header : factory.a.snapshot().entrySet()) {
+            for (Map.Entry<String, String> header : factory.defaultRequestProperties.snapshot().entrySet()) {
                 connection.setRequestProperty(header.getKey(), header.getValue());
             }
-            if (factory.b != null) {
-                connection.setRequestProperty("User-Agent", factory.b);
+            if (factory.userAgent != null) {
+                connection.setRequestProperty("User-Agent", factory.userAgent);
             }
             int status = connection.getResponseCode();
             String location = connection.getHeaderField("Location");
             if (status >= 300 && status <= 308 && location != null && redirects < 20) {
                 URL next = new URL(url, location);
-                // A change between http and https is followed only when e allows it.
-                if (factory.e || next.getProtocol().equals(url.getProtocol())) {
+                // A change between http and https is followed only when allowCrossProtocolRedirects allows it.
+                if (factory.allowCrossProtocolRedirects || next.getProtocol().equals(url.getProtocol())) {
                     connection.disconnect();
                     url = next;
                     continue;
@@ -61,17 +59,16 @@ public final class k_2 implements DataSource {
         }
     }
 
-    /** Factory: a request properties, b user agent, c connect and d read timeout (ms), e cross-protocol redirects. */
-    public static final class a_2 implements DataSource.Factory {
-        public final s_2 a = new s_2();
-        public String b;
-        public int c = 8000;
-        public int d = 8000;
-        public boolean e;
+        public static final class Factory implements DataSource.Factory {
+        public final RequestProperties defaultRequestProperties = new RequestProperties();
+        public String userAgent;
+        public int connectTimeoutMs = 8000;
+        public int readTimeoutMs = 8000;
+        public boolean allowCrossProtocolRedirects;
 
         @Override
         public DataSource createDataSource() {
-            return new k_2(this);
+            return new DefaultHttpDataSource(this);
         }
     }
 }
