@@ -11,7 +11,7 @@ public class SessionManager {
     public Looper playbackLooper;
     public final Set<PreacquiredSession> preacquiredSessions = new HashSet<>();
 
-    public Object acquireSession(Looper looper, Object eventDispatcher, androidx.media3.common.h_2 format, boolean placeholder) {
+    public Object acquireSession(Looper looper, Object eventDispatcher, androidx.media3.common.Format format, boolean placeholder) {
         return null;
     }
 

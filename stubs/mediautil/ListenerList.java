@@ -47,6 +47,6 @@ public final class ListenerList {
     }
 
     public interface BiConsumer {
-        void onTrackChanged(Object listener, androidx.media3.common.g_2 flags);
+        void onTrackChanged(Object listener, androidx.media3.common.FlagSet flags);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the media engine's PlaybackInfo: timeline, current period, status (1 idle .. 4 ended) and error.
 package playback;
 
-import androidx.media3.common.m_2;
+import androidx.media3.common.PlaybackException;
 
 import app.media.MediaPeriodId;
 
@@ -15,10 +15,10 @@ public final class PlaybackState {
     public final CombinedTimeline timeline;
     public final MediaPeriodId periodId;
     public final int status;
-    public final m_2 error;
+    public final PlaybackException error;
     public final long positionUs;
 
-    public PlaybackState(CombinedTimeline timeline, MediaPeriodId periodId, int status, m_2 error, long positionUs) {
+    public PlaybackState(CombinedTimeline timeline, MediaPeriodId periodId, int status, PlaybackException error, long positionUs) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.status = status;
@@ -35,7 +35,7 @@ public final class PlaybackState {
         return new PlaybackState(timeline, periodId, status, error, positionUs);
     }
 
-    public PlaybackState withError(m_2 error) {
+    public PlaybackState withError(PlaybackException error) {
         return new PlaybackState(timeline, periodId, status, error, positionUs);
     }
 }

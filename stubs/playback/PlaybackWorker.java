@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 
-import androidx.media3.common.m_2;
-import androidx.media3.common.t_2;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.TrackGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,9 +76,9 @@ public final class PlaybackWorker implements Handler.Callback {
             loaded = true;
             int id = loadId;
             try {
-                t_2[] groups = holders.get(windowIndex).source.load();
+                TrackGroup[] groups = holders.get(windowIndex).source.load();
                 appHandler.post(() -> player.onSourceLoaded(id, groups));
-            } catch (m_2 error) {
+            } catch (PlaybackException error) {
                 appHandler.post(() -> player.onSourceError(id, error));
             }
         }

@@ -8,9 +8,9 @@ import android.util.Pair;
 
 import androidx.media3.common.C;
 import androidx.media3.common.Player;
-import androidx.media3.common.m_2;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.o;
-import androidx.media3.common.t_2;
+import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionParameters;
 
 import app.dispatch.LoadPolicy;
@@ -49,7 +49,7 @@ public class PlayerCore implements o {
     private int loadId;
     // Available commands and media metadata, as the listeners last saw them.
     public androidx.media3.common.o.a_2 publishedState = androidx.media3.common.o.a_2.d;
-    public androidx.media3.common.k_2 componentState = new androidx.media3.common.k_2(new androidx.media3.common.k_2.a_2());
+    public androidx.media3.common.MediaMetadata componentState = new androidx.media3.common.MediaMetadata(new androidx.media3.common.MediaMetadata.a_2());
 
     /** The player's own listener for its components. */
     public final class InternalListener {
@@ -128,9 +128,9 @@ public class PlayerCore implements o {
             listeners.queueEvent(listener -> ((Player.Listener) listener).onPositionDiscontinuity());
         }
         if (old.error != newState.error) {
-            listeners.queueEvent(listener -> ((Player.Listener) listener).G(newState.error));
+            listeners.queueEvent(listener -> ((Player.Listener) listener).onPlayerErrorChanged(newState.error));
             if (newState.error != null) {
-                listeners.queueEvent(listener -> ((Player.Listener) listener).e(newState.error));
+                listeners.queueEvent(listener -> ((Player.Listener) listener).onPlayerError(newState.error));
             }
         }
         if (old.status != newState.status) {
@@ -195,12 +195,12 @@ public class PlayerCore implements o {
     public final void setTrackSelectionParameters(TrackSelectionParameters parameters) {
         verifyThread();
         trackSelector.setParameters(parameters);
-        listeners.queueEvent(listener -> ((Player.Listener) listener).s(parameters));
+        listeners.queueEvent(listener -> ((Player.Listener) listener).onTrackSelectionParametersChanged(parameters));
         listeners.flushEvents();
     }
 
     // The worker read the item: map its tracks, then ready.
-    final void onSourceLoaded(int id, t_2[] groups) {
+    final void onSourceLoaded(int id, TrackGroup[] groups) {
         if (released || id != loadId || currentState.status != 2) {
             return;
         }
@@ -208,7 +208,7 @@ public class PlayerCore implements o {
         updateState(currentState.withStatus(3), 1, 1, false, 0, 0, -1, false);
     }
 
-    final void onSourceError(int id, m_2 error) {
+    final void onSourceError(int id, PlaybackException error) {
         if (released || id != loadId || currentState.status == 1) {
             return;
         }

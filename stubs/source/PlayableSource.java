@@ -3,9 +3,9 @@
 package source;
 
 import androidx.media3.common.MediaItem;
-import androidx.media3.common.h_2;
-import androidx.media3.common.m_2;
-import androidx.media3.common.t_2;
+import androidx.media3.common.Format;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.TrackGroup;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -38,7 +38,7 @@ public final class PlayableSource implements Source {
     }
 
     /** Reads the start of the item: an HLS playlist gives its video variants, a known container no tracks. */
-    public t_2[] load() throws m_2 {
+    public TrackGroup[] load() throws PlaybackException {
         byte[] data;
         int length;
         try (InputStream in = dataSourceFactory.createDataSource().open(item.uri)) {
@@ -53,19 +53,19 @@ public final class PlayableSource implements Source {
                 length = all.length;
             }
         } catch (DefaultHttpDataSource.InvalidResponseCodeException e) {
-            throw new m_2(e.getMessage(), e, 2004);
+            throw new PlaybackException(e.getMessage(), e, 2004);
         } catch (FileNotFoundException e) {
-            throw new m_2(e.getMessage(), e, 2005);
+            throw new PlaybackException(e.getMessage(), e, 2005);
         } catch (IOException e) {
-            throw new m_2(e.toString(), e, 2001);
+            throw new PlaybackException(e.toString(), e, 2001);
         }
         if (isPlaylist(data, length)) {
             return variants(new String(data, 0, length, StandardCharsets.UTF_8));
         }
         if (extractors.sniff(data, length)) {
-            return new t_2[0];
+            return new TrackGroup[0];
         }
-        throw new m_2("The input is neither a playlist nor a known container", null, 3001);
+        throw new PlaybackException("The input is neither a playlist nor a known container", null, 3001);
     }
 
     private static boolean isPlaylist(byte[] data, int length) {
@@ -74,14 +74,14 @@ public final class PlayableSource implements Source {
     }
 
     // Each #EXT-X-STREAM-INF variant with a RESOLUTION is one track of a video group.
-    private static t_2[] variants(String playlist) {
-        ArrayList<h_2> formats = new ArrayList<>();
+    private static TrackGroup[] variants(String playlist) {
+        ArrayList<Format> formats = new ArrayList<>();
         for (String line : playlist.split("\r?\n")) {
             Matcher matcher = RESOLUTION.matcher(line);
             if (line.startsWith("#EXT-X-STREAM-INF:") && matcher.find()) {
-                formats.add(new h_2(Integer.parseInt(matcher.group(1)), Integer.parseInt(matcher.group(2))));
+                formats.add(new Format(Integer.parseInt(matcher.group(1)), Integer.parseInt(matcher.group(2))));
             }
         }
-        return formats.isEmpty() ? new t_2[0] : new t_2[]{new t_2(2, formats.toArray(new h_2[0]))};
+        return formats.isEmpty() ? new TrackGroup[0] : new TrackGroup[]{new TrackGroup(2, formats.toArray(new Format[0]))};
     }
 }

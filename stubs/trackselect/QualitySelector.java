@@ -7,8 +7,9 @@ import android.content.Context;
 import androidx.media3.common.TrackSelectionParameters;
 
 import trackselection.AdaptivePicker;
+import trackselection.MappingTrackSelector;
 
-public class QualitySelector extends c2.t_2 {
+public class QualitySelector extends MappingTrackSelector {
     public final Context context;
     public final AdaptivePicker.Factory trackSelectionFactory;
     private Parameters parameters = new Parameters(new Parameters.Builder());

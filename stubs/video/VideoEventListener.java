@@ -5,7 +5,7 @@ public interface VideoEventListener {
     default void onVideoDisabled(app.dispatch.DecoderStats stats) {
     }
 
-    default void onVideoSizeChanged(androidx.media3.common.x_2 videoSize) {
+    default void onVideoSizeChanged(androidx.media3.common.VideoSize videoSize) {
     }
 
     class Dispatcher {

@@ -16,22 +16,23 @@ import app.obrelix.player.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import y1.v0_2;
+import source.TrackGroupArray;
+import trackselection.MappingTrackSelector;
 
 /**
- * Routes player events to PlayerActivity. Only e and onPlaybackStateChanged act; every other
+ * Routes player events to PlayerActivity. Only onPlayerError and onPlaybackStateChanged act; every other
  * callback is intentionally empty.
  */
 public final class PlayerEventListener implements androidx.media3.common.o.c_2 {
     public final PlayerActivity activity;
 
     @Override
-    public final void e(@NonNull androidx.media3.common.m_2 error) {
+    public final void onPlayerError(@NonNull androidx.media3.common.PlaybackException error) {
         // 3001 is ERROR_CODE_PARSING_CONTAINER_MALFORMED, the same name the mapping below gives
         // it. isReleased acts as a one-shot retry flag. The first 3001 rebuilds the track
         // selection parameters for track type 3 and prepares again. Once the flag is true, a later
         // 3001 falls through to the dialog.
-        if (error.c == 3001 && !this.activity.isReleased) {
+        if (error.errorCode == 3001 && !this.activity.isReleased) {
             this.activity.player.setTrackSelectionParameters(this.activity.player.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(3, true).clearOverridesOfType(3).build());
             this.activity.player.prepare();
             Toast.makeText(this.activity, "Tentando novamente devido a erro de reprodução.", 0).show();
@@ -46,20 +47,20 @@ public final class PlayerEventListener implements androidx.media3.common.o.c_2 {
         this.activity.player.release();
         final PlayerActivity playerActivity = this.activity;
         String errorCodeName;
-        // Maps error.c to the Media3 PlaybackException constant name. Unlisted codes of 1000000 or
+        // Maps error.errorCode to the Media3 PlaybackException constant name. Unlisted codes of 1000000 or
         // more read "custom error code"; other unlisted codes read "invalid error code". Examples:
         // 2001 gives ERROR_CODE_IO_NETWORK_CONNECTION_FAILED, 1500 gives "invalid error code", and
         // 1000000 gives "custom error code".
-        if (error.c == 5001) {
+        if (error.errorCode == 5001) {
             errorCodeName = "ERROR_CODE_AUDIO_TRACK_INIT_FAILED";
-        } else if (error.c == 5002) {
+        } else if (error.errorCode == 5002) {
             errorCodeName = "ERROR_CODE_AUDIO_TRACK_WRITE_FAILED";
-        } else if (error.c == 7000) {
+        } else if (error.errorCode == 7000) {
             errorCodeName = "ERROR_CODE_VIDEO_FRAME_PROCESSOR_INIT_FAILED";
-        } else if (error.c == 7001) {
+        } else if (error.errorCode == 7001) {
             errorCodeName = "ERROR_CODE_VIDEO_FRAME_PROCESSING_FAILED";
         } else {
-            switch (error.c) {
+            switch (error.errorCode) {
                 case 1000:
                     errorCodeName = "ERROR_CODE_UNSPECIFIED";
                     break;
@@ -76,7 +77,7 @@ public final class PlayerEventListener implements androidx.media3.common.o.c_2 {
                     errorCodeName = "ERROR_CODE_FAILED_RUNTIME_CHECK";
                     break;
                 default:
-                    switch (error.c) {
+                    switch (error.errorCode) {
                         case 2000:
                             errorCodeName = "ERROR_CODE_IO_UNSPECIFIED";
                             break;
@@ -105,7 +106,7 @@ public final class PlayerEventListener implements androidx.media3.common.o.c_2 {
                             errorCodeName = "ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE";
                             break;
                         default:
-                            switch (error.c) {
+                            switch (error.errorCode) {
                                 case 3001:
                                     errorCodeName = "ERROR_CODE_PARSING_CONTAINER_MALFORMED";
                                     break;
@@ -119,7 +120,7 @@ public final class PlayerEventListener implements androidx.media3.common.o.c_2 {
                                     errorCodeName = "ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED";
                                     break;
                                 default:
-                                    switch (error.c) {
+                                    switch (error.errorCode) {
                                         case 4001:
                                             errorCodeName = "ERROR_CODE_DECODER_INIT_FAILED";
                                             break;
@@ -136,7 +137,7 @@ public final class PlayerEventListener implements androidx.media3.common.o.c_2 {
                                             errorCodeName = "ERROR_CODE_DECODING_FORMAT_UNSUPPORTED";
                                             break;
                                         default:
-                                            switch (error.c) {
+                                            switch (error.errorCode) {
                                                 case 6000:
                                                     errorCodeName = "ERROR_CODE_DRM_UNSPECIFIED";
                                                     break;
@@ -165,7 +166,7 @@ public final class PlayerEventListener implements androidx.media3.common.o.c_2 {
                                                     errorCodeName = "ERROR_CODE_DRM_LICENSE_EXPIRED";
                                                     break;
                                                 default:
-                                                    errorCodeName = error.c >= 1000000 ? "custom error code" : "invalid error code";
+                                                    errorCodeName = error.errorCode >= 1000000 ? "custom error code" : "invalid error code";
                                                     break;
                                             }
                                     }
@@ -231,30 +232,30 @@ public final class PlayerEventListener implements androidx.media3.common.o.c_2 {
             // The list is rebuilt on every transition to READY, and the result replaces playlist
             // entirely.
             ArrayList resolutions = new ArrayList();
-            c2.t_2.a_2 trackInfo = playerActivity.trackSelector.c;
-            for (int rendererIndex = 0; rendererIndex < trackInfo.a; rendererIndex++) {
+            MappingTrackSelector.MappedTrackInfo trackInfo = playerActivity.trackSelector.currentMappedTrackInfo;
+            for (int rendererIndex = 0; rendererIndex < trackInfo.rendererCount; rendererIndex++) {
                 // Only renderers of type 2 (C.TRACK_TYPE_VIDEO) that have at least one track group
                 // are scanned.
-                if (trackInfo.c[rendererIndex].c != 0 && trackInfo.b[rendererIndex] == 2) {
-                    if (trackInfo.b[rendererIndex] == 2) {
-                        v0_2[] trackGroupArrays = trackInfo.c;
-                        v0_2 trackGroups = trackGroupArrays[rendererIndex];
-                        int groupCount = trackGroups.c;
+                if (trackInfo.rendererTrackGroups[rendererIndex].length != 0 && trackInfo.rendererTrackTypes[rendererIndex] == 2) {
+                    if (trackInfo.rendererTrackTypes[rendererIndex] == 2) {
+                        TrackGroupArray[] trackGroupArrays = trackInfo.rendererTrackGroups;
+                        TrackGroupArray trackGroups = trackGroupArrays[rendererIndex];
+                        int groupCount = trackGroups.length;
                         for (int groupIndex = 0; groupIndex < groupCount; groupIndex++) {
-                            int trackCount = trackGroups.a(groupIndex).c;
+                            int trackCount = trackGroups.get(groupIndex).length;
                             for (int trackIndex = 0; trackIndex < trackCount; trackIndex++) {
                                 boolean supported = true;
                                 // Only tracks whose support level is 4 (C.FORMAT_HANDLED) are
                                 // listed.
-                                if (trackInfo.a(rendererIndex, groupIndex, trackIndex) != 4) {
+                                if (trackInfo.getTrackSupport(rendererIndex, groupIndex, trackIndex) != 4) {
                                     supported = false;
                                 }
                                 if (supported) {
-                                    androidx.media3.common.h_2[] formats = trackGroups.a(groupIndex).f;
+                                    androidx.media3.common.Format[] formats = trackGroups.get(groupIndex).formats;
                                     // Each entry joins the two format fields with "x", so 1280 and
                                     // 720 give "1280x720". Duplicates are kept, so two tracks at
                                     // the same size appear twice.
-                                    resolutions.add(formats[trackIndex].s + "x" + formats[trackIndex].t);
+                                    resolutions.add(formats[trackIndex].width + "x" + formats[trackIndex].height);
                                 }
                             }
                         }
@@ -271,30 +272,30 @@ public final class PlayerEventListener implements androidx.media3.common.o.c_2 {
     }
 
     @Override
-    public final void E(androidx.media3.common.w_2 value) {
+    public final void onTracksChanged(androidx.media3.common.Tracks value) {
     }
 
     @Override
-    public final void F(androidx.media3.common.f_2 value) {
+    public final void onDeviceInfoChanged(androidx.media3.common.DeviceInfo value) {
     }
 
     /**
-     * Error handling happens in e. This callback does nothing.
+     * Error handling happens in onPlayerError. This callback does nothing.
      */
     @Override
-    public final void G(androidx.media3.common.m_2 error) {
+    public final void onPlayerErrorChanged(androidx.media3.common.PlaybackException error) {
     }
 
     @Override
-    public final void L(androidx.media3.common.o.d_2 oldPosition, androidx.media3.common.o.d_2 newPosition, int reason) {
+    public final void onPositionDiscontinuity(androidx.media3.common.o.d_2 oldPosition, androidx.media3.common.o.d_2 newPosition, int reason) {
     }
 
     @Override
-    public final void a(androidx.media3.common.x_2 value) {
+    public final void onVideoSizeChanged(androidx.media3.common.VideoSize value) {
     }
 
     @Override
-    public final void c(i1.c_2 value) {
+    public final void onCues(i1.c_2 value) {
     }
 
     @Override
@@ -302,11 +303,11 @@ public final class PlayerEventListener implements androidx.media3.common.o.c_2 {
     }
 
     @Override
-    public final void k(Metadata metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public final void o(androidx.media3.common.n_2 value) {
+    public final void onPlaybackParametersChanged(androidx.media3.common.PlaybackParameters value) {
     }
 
     @Override
@@ -362,22 +363,22 @@ public final class PlayerEventListener implements androidx.media3.common.o.c_2 {
     }
 
     @Override
-    public final void r(androidx.media3.common.k_2 value) {
+    public final void onMediaMetadataChanged(androidx.media3.common.MediaMetadata value) {
     }
 
     @Override
-    public final void s(androidx.media3.common.TrackSelectionParameters parameters) {
+    public final void onTrackSelectionParametersChanged(androidx.media3.common.TrackSelectionParameters parameters) {
     }
 
     @Override
-    public final void t(androidx.media3.common.j_2 value, int reason) {
+    public final void onMediaItemTransition(androidx.media3.common.j_2 value, int reason) {
     }
 
     @Override
-    public final void u(androidx.media3.common.o.a_2 value) {
+    public final void onAvailableCommandsChanged(androidx.media3.common.o.a_2 value) {
     }
 
     @Override
-    public final void x(androidx.media3.common.o.b_2 value) {
+    public final void onEvents(androidx.media3.common.o.b_2 value) {
     }
 }

@@ -9,42 +9,42 @@ public interface Player {
         default void onIsLoadingChanged(boolean isLoading) {
         }
 
-        default void r(k_2 mediaMetadata) {
+        default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
-        default void u(o.a_2 commands) {
+        default void onAvailableCommandsChanged(o.a_2 commands) {
         }
 
-        default void F(f_2 deviceInfo) {
+        default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
-        default void c(i1.c_2 captions) {
+        default void onCues(i1.c_2 captions) {
         }
 
         default void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
         }
 
-        default void E(w_2 tracks) {
+        default void onTracksChanged(Tracks tracks) {
         }
 
         /** The player's error changed (null when cleared). */
-        default void G(m_2 error) {
+        default void onPlayerErrorChanged(PlaybackException error) {
         }
 
-        default void L(o.d_2 oldPosition, o.d_2 newPosition, int reason) {
+        default void onPositionDiscontinuity(o.d_2 oldPosition, o.d_2 newPosition, int reason) {
         }
 
-        default void a(x_2 videoSize) {
+        default void onVideoSizeChanged(VideoSize videoSize) {
         }
 
         /** The player failed; it is now idle. */
-        default void e(m_2 error) {
+        default void onPlayerError(PlaybackException error) {
         }
 
-        default void k(Metadata metadata) {
+        default void onMetadata(Metadata metadata) {
         }
 
-        default void o(n_2 playbackParameters) {
+        default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         default void onCues(java.util.List cues) {
@@ -85,13 +85,13 @@ public interface Player {
         }
 
         /** The track selection parameters changed. */
-        default void s(TrackSelectionParameters parameters) {
+        default void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
         }
 
-        default void t(j_2 mediaItem, int reason) {
+        default void onMediaItemTransition(j_2 mediaItem, int reason) {
         }
 
-        default void x(o.b_2 events) {
+        default void onEvents(o.b_2 events) {
         }
     }
 }

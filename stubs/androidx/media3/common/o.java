@@ -4,9 +4,9 @@ package androidx.media3.common;
 public interface o extends Player {
     final class a_2 implements androidx.media3.common.d_2 {
         public static final String e = "commands";
-        public static final o.a_2 d = new o.a_2(new g_2(new android.util.SparseBooleanArray()));
+        public static final o.a_2 d = new o.a_2(new FlagSet(new android.util.SparseBooleanArray()));
 
-        public a_2(g_2 flags) {
+        public a_2(FlagSet flags) {
         }
     }
 

@@ -15,7 +15,7 @@ public interface PlaybackListener {
     default void onReady() {
     }
 
-    default void onFormat(androidx.media3.common.x_2 format) {
+    default void onFormat(androidx.media3.common.VideoSize format) {
     }
 
     default void onLoaded() {
@@ -66,7 +66,7 @@ public interface PlaybackListener {
     default void onSeekRange() {
     }
 
-    default void onMediaMetadata(androidx.media3.common.m_2 value) {
+    default void onMediaMetadata(androidx.media3.common.PlaybackException value) {
     }
 
     default void onEnd() {
@@ -99,7 +99,7 @@ public interface PlaybackListener {
 
     // The flags of an event with the collector's state.
     class ListenerPayload {
-        public ListenerPayload(androidx.media3.common.g_2 flags, Object state) {
+        public ListenerPayload(androidx.media3.common.FlagSet flags, Object state) {
         }
     }
 }

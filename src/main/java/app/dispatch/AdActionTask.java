@@ -44,7 +44,7 @@ public final class AdActionTask implements Runnable {
                 return;
             case 1:
                 SessionManager.PreacquiredSession reference = (SessionManager.PreacquiredSession) this.first;
-                androidx.media3.common.h_2 format = (androidx.media3.common.h_2) this.second;
+                androidx.media3.common.Format format = (androidx.media3.common.Format) this.second;
                 SessionManager manager = reference.outer;
                 // The session is acquired only while the manager has a non-zero prepareCount and
                 // this reference has not been released. Otherwise the task does nothing.

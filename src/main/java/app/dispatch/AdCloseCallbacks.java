@@ -24,7 +24,7 @@ public final class AdCloseCallbacks implements ListenerList.Event, ListenerSet.E
         switch (this.kind) {
             case 0:
                 PlayerCore.InternalListener internalListener = (PlayerCore.InternalListener) this.target;
-                ((Player.Listener) listener).r(internalListener.outer.componentState);
+                ((Player.Listener) listener).onMediaMetadataChanged(internalListener.outer.componentState);
                 return;
             default:
                 DefaultAnalyticsCollector.H((AnalyticsListener.EventTime) this.target, (AnalyticsListener) listener);

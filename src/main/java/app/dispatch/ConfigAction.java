@@ -15,7 +15,7 @@ public final class ConfigAction implements ListenerList.Event, com.criteo.publis
     public final void invoke(Object listener) {
         // publishedState is read when the event is dispatched, not when the action was created.
         PlayerCore player = (PlayerCore) this.target;
-        ((Player.Listener) listener).u(player.publishedState);
+        ((Player.Listener) listener).onAvailableCommandsChanged(player.publishedState);
     }
 
     @Override // com.criteo.publisher.s_2.a_2

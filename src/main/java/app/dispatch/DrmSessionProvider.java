@@ -27,7 +27,7 @@ public final class DrmSessionProvider implements ListenerList.Event, DrmSessionM
     @Override // mediautil.ListenerList.Event
     public final void invoke(Object listener) {
         Captions captions = (Captions) this.target;
-        ((Player.Listener) listener).c(captions);
+        ((Player.Listener) listener).onCues(captions);
     }
 
     public DrmSessionProvider(Object target) {

@@ -48,7 +48,7 @@ public final class EventDispatchTask implements Runnable {
                 return;
             case 2:
                 VideoEventListener.Dispatcher videoDispatcher = (VideoEventListener.Dispatcher) this.first;
-                androidx.media3.common.x_2 videoSize = (androidx.media3.common.x_2) this.second;
+                androidx.media3.common.VideoSize videoSize = (androidx.media3.common.VideoSize) this.second;
                 // second must hold an x_2 value, or the cast throws before the listener is
                 // reached.
                 VideoEventListener videoListener = videoDispatcher.listener;

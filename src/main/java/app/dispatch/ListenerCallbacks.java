@@ -29,8 +29,8 @@ public final class ListenerCallbacks implements ListenerList.Event, com.applovin
         // AnalyticsListener. The list this event runs on must hold the matching listener type.
         switch (this.kind) {
             case 0:
-                androidx.media3.common.f_2 value = (androidx.media3.common.f_2) this.target;
-                ((Player.Listener) listener).F(value);
+                androidx.media3.common.DeviceInfo value = (androidx.media3.common.DeviceInfo) this.target;
+                ((Player.Listener) listener).onDeviceInfoChanged(value);
                 return;
             case 1:
                 com.applovin.exoplayer2.a.a_2.P((com.applovin.exoplayer2.a.b_2.a_2) this.target,

@@ -67,7 +67,7 @@ public final class BundleDispatcher implements androidx.media3.common.d_2.a_2, c
                 // Variant 0 builds m_2. Every other variant, SESSION_TOKEN_CREATOR (1) included,
                 // decodes a session token.
                 case 0:
-                    return new androidx.media3.common.m_2(bundle);
+                    return new androidx.media3.common.PlaybackException(bundle);
                 default:
                     Bundle tokenBundle = bundle.getBundle(androidx.media3.session.d_2.i);
                     MediaSessionCompat.Token token = null;

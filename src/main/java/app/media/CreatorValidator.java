@@ -168,7 +168,7 @@ public final class CreatorValidator implements androidx.media3.common.d_2.a_2, c
     @Override
     public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle) {
         // Kind 0 rebuilds an androidx.media3.common.a_2.a_3, and every other kind builds an
-        // androidx.media3.common.w_2.
+        // androidx.media3.common.Tracks.
         switch (kind) {
             case 0:
                 {
@@ -192,11 +192,11 @@ public final class CreatorValidator implements androidx.media3.common.d_2.a_2, c
                 }
             default:
                 {
-                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(androidx.media3.common.w_2.e);
+                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(androidx.media3.common.Tracks.e);
                     // An absent list is replaced by y0.g rather than passed on as null.
                     a7.x_2 list = parcelableArrayList == null ? y0.g
-                            : j1.c_2.a(androidx.media3.common.w_2.a_2.l, parcelableArrayList);
-                    return new androidx.media3.common.w_2(list);
+                            : util.BundleableUtil.fromBundleList(androidx.media3.common.Tracks.a_2.l, parcelableArrayList);
+                    return new androidx.media3.common.Tracks(list);
                 }
         }
     }

@@ -132,20 +132,20 @@ public final class DispatchFactory implements androidx.media3.common.d_2.a_2, Li
                 return new androidx.media3.common.b_2(type, mode, usage, flags, policy);
             }
             default: {
-                TrackGroupCreator creator = androidx.media3.common.t_2.j;
-                Bundle groupBundle = b.getBundle(androidx.media3.common.w_2.a_2.h);
+                TrackGroupCreator creator = androidx.media3.common.TrackGroup.j;
+                Bundle groupBundle = b.getBundle(androidx.media3.common.Tracks.a_2.h);
                 // The group bundle is required. Without it this throws before any array is read.
                 Objects.requireNonNull(groupBundle);
-                androidx.media3.common.t_2 trackGroup = (androidx.media3.common.t_2) creator.fromBundle_2(groupBundle);
+                androidx.media3.common.TrackGroup trackGroup = (androidx.media3.common.TrackGroup) creator.fromBundle_2(groupBundle);
                 // Missing arrays are sized to the group's count so they line up with its tracks.
                 // For example, c = 3 gives {0, 0, 0} and {false, false, false}.
-                int[] support = Fallbacks.firstNonNull(b.getIntArray(androidx.media3.common.w_2.a_2.i),
-                        new int[trackGroup.c]);
-                boolean[] selected = Fallbacks.firstNonNull(b.getBooleanArray(androidx.media3.common.w_2.a_2.j),
-                        new boolean[trackGroup.c]);
+                int[] support = Fallbacks.firstNonNull(b.getIntArray(androidx.media3.common.Tracks.a_2.i),
+                        new int[trackGroup.length]);
+                boolean[] selected = Fallbacks.firstNonNull(b.getBooleanArray(androidx.media3.common.Tracks.a_2.j),
+                        new boolean[trackGroup.length]);
                 // An absent flag reads as false.
-                boolean adaptive = b.getBoolean(androidx.media3.common.w_2.a_2.k, false);
-                return new androidx.media3.common.w_2.a_2(trackGroup, adaptive, support, selected);
+                boolean adaptive = b.getBoolean(androidx.media3.common.Tracks.a_2.k, false);
+                return new androidx.media3.common.Tracks.a_2(trackGroup, adaptive, support, selected);
             }
         }
     }

@@ -196,7 +196,7 @@ public final class MultiCreator implements androidx.media3.common.d_2.a_2, h2.s_
     }
 
     /**
-     * Kind 0 rebuilds an androidx.media3.common.k_2 through its builder. Every other kind builds
+     * Kind 0 rebuilds an androidx.media3.common.MediaMetadata through its builder. Every other kind builds
      * an androidx.media3.session.a_2.
      */
     @Override
@@ -204,106 +204,106 @@ public final class MultiCreator implements androidx.media3.common.d_2.a_2, h2.s_
         switch (kind) {
             case 0:
                 {
-                    androidx.media3.common.k_2.a_2 builder = new androidx.media3.common.k_2.a_2();
-                    builder.a = bundle.getCharSequence(androidx.media3.common.k_2.L);
-                    builder.b = bundle.getCharSequence(androidx.media3.common.k_2.M);
-                    builder.c = bundle.getCharSequence(androidx.media3.common.k_2.N);
-                    builder.d = bundle.getCharSequence(androidx.media3.common.k_2.O);
-                    builder.e = bundle.getCharSequence(androidx.media3.common.k_2.P);
-                    builder.f = bundle.getCharSequence(androidx.media3.common.k_2.Q);
-                    builder.g = bundle.getCharSequence(androidx.media3.common.k_2.R);
-                    byte[] byteArray = bundle.getByteArray(androidx.media3.common.k_2.U);
-                    String key = androidx.media3.common.k_2.n0;
+                    androidx.media3.common.MediaMetadata.a_2 builder = new androidx.media3.common.MediaMetadata.a_2();
+                    builder.a = bundle.getCharSequence(androidx.media3.common.MediaMetadata.L);
+                    builder.b = bundle.getCharSequence(androidx.media3.common.MediaMetadata.M);
+                    builder.c = bundle.getCharSequence(androidx.media3.common.MediaMetadata.N);
+                    builder.d = bundle.getCharSequence(androidx.media3.common.MediaMetadata.O);
+                    builder.e = bundle.getCharSequence(androidx.media3.common.MediaMetadata.P);
+                    builder.f = bundle.getCharSequence(androidx.media3.common.MediaMetadata.Q);
+                    builder.g = bundle.getCharSequence(androidx.media3.common.MediaMetadata.R);
+                    byte[] byteArray = bundle.getByteArray(androidx.media3.common.MediaMetadata.U);
+                    String key = androidx.media3.common.MediaMetadata.n0;
                     // Kept as null when the key is absent, so a missing value stays distinct from
                     // a stored 0, which getInt alone would return.
                     Integer integer = bundle.containsKey(key) ? Integer.valueOf(bundle.getInt(key)) : null;
                     // Cloned so the built object does not share its array with the bundle.
                     builder.j = byteArray != null ? (byte[]) byteArray.clone() : null;
                     builder.k = integer;
-                    builder.l = (Uri) bundle.getParcelable(androidx.media3.common.k_2.V);
-                    builder.x = bundle.getCharSequence(androidx.media3.common.k_2.g0);
-                    builder.y = bundle.getCharSequence(androidx.media3.common.k_2.h0);
-                    builder.z = bundle.getCharSequence(androidx.media3.common.k_2.i0);
-                    builder.C = bundle.getCharSequence(androidx.media3.common.k_2.l0);
-                    builder.D = bundle.getCharSequence(androidx.media3.common.k_2.m0);
-                    builder.E = bundle.getCharSequence(androidx.media3.common.k_2.o0);
-                    builder.G = bundle.getBundle(androidx.media3.common.k_2.r0);
-                    key = androidx.media3.common.k_2.S;
+                    builder.l = (Uri) bundle.getParcelable(androidx.media3.common.MediaMetadata.V);
+                    builder.x = bundle.getCharSequence(androidx.media3.common.MediaMetadata.g0);
+                    builder.y = bundle.getCharSequence(androidx.media3.common.MediaMetadata.h0);
+                    builder.z = bundle.getCharSequence(androidx.media3.common.MediaMetadata.i0);
+                    builder.C = bundle.getCharSequence(androidx.media3.common.MediaMetadata.l0);
+                    builder.D = bundle.getCharSequence(androidx.media3.common.MediaMetadata.m0);
+                    builder.E = bundle.getCharSequence(androidx.media3.common.MediaMetadata.o0);
+                    builder.G = bundle.getBundle(androidx.media3.common.MediaMetadata.r0);
+                    key = androidx.media3.common.MediaMetadata.S;
                     // A nested bundle is parsed only when its key exists and holds a non-null
                     // bundle. Otherwise the builder field stays unset.
                     if (bundle.containsKey(key)) {
                         Bundle nested = bundle.getBundle(key);
                         if (nested != null) {
-                            builder.h = (androidx.media3.common.p_2) androidx.media3.common.p_2.d.fromBundle_2(nested);
+                            builder.h = (androidx.media3.common.Rating) androidx.media3.common.Rating.d.fromBundle_2(nested);
                         }
                     }
-                    key = androidx.media3.common.k_2.T;
+                    key = androidx.media3.common.MediaMetadata.T;
                     if (bundle.containsKey(key)) {
                         Bundle nested = bundle.getBundle(key);
                         if (nested != null) {
-                            builder.i = (androidx.media3.common.p_2) androidx.media3.common.p_2.d.fromBundle_2(nested);
+                            builder.i = (androidx.media3.common.Rating) androidx.media3.common.Rating.d.fromBundle_2(nested);
                         }
                     }
                     // Each primitive is copied only when its key exists. An absent key keeps the
                     // builder's default instead of the 0 or false that getInt and getBoolean would
                     // return.
-                    key = androidx.media3.common.k_2.W;
+                    key = androidx.media3.common.MediaMetadata.W;
                     if (bundle.containsKey(key)) {
                         builder.m = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.k_2.X;
+                    key = androidx.media3.common.MediaMetadata.X;
                     if (bundle.containsKey(key)) {
                         builder.n = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.k_2.Y;
+                    key = androidx.media3.common.MediaMetadata.Y;
                     if (bundle.containsKey(key)) {
                         builder.o = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.k_2.q0;
+                    key = androidx.media3.common.MediaMetadata.q0;
                     if (bundle.containsKey(key)) {
                         builder.p = bundle.getBoolean(key);
                     }
-                    key = androidx.media3.common.k_2.Z;
+                    key = androidx.media3.common.MediaMetadata.Z;
                     if (bundle.containsKey(key)) {
                         builder.q = bundle.getBoolean(key);
                     }
-                    key = androidx.media3.common.k_2.a0;
+                    key = androidx.media3.common.MediaMetadata.a0;
                     if (bundle.containsKey(key)) {
                         builder.r = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.k_2.b0;
+                    key = androidx.media3.common.MediaMetadata.b0;
                     if (bundle.containsKey(key)) {
                         builder.s = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.k_2.c0;
+                    key = androidx.media3.common.MediaMetadata.c0;
                     if (bundle.containsKey(key)) {
                         builder.t = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.k_2.d0;
+                    key = androidx.media3.common.MediaMetadata.d0;
                     if (bundle.containsKey(key)) {
                         builder.u = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.k_2.e0;
+                    key = androidx.media3.common.MediaMetadata.e0;
                     if (bundle.containsKey(key)) {
                         builder.v = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.k_2.f0;
+                    key = androidx.media3.common.MediaMetadata.f0;
                     if (bundle.containsKey(key)) {
                         builder.w = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.k_2.j0;
+                    key = androidx.media3.common.MediaMetadata.j0;
                     if (bundle.containsKey(key)) {
                         builder.A = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.k_2.k0;
+                    key = androidx.media3.common.MediaMetadata.k0;
                     if (bundle.containsKey(key)) {
                         builder.B = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.k_2.p0;
+                    key = androidx.media3.common.MediaMetadata.p0;
                     if (bundle.containsKey(key)) {
                         builder.F = bundle.getInt(key);
                     }
-                    return new androidx.media3.common.k_2(builder);
+                    return new androidx.media3.common.MediaMetadata(builder);
                 }
             default:
                 {

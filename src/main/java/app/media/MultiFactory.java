@@ -124,7 +124,7 @@ public final class MultiFactory implements androidx.media3.common.d_2.a_2, com.a
                 // Values out of ascending order are still stored, only more slowly.
                 sparseBooleanArray.append(integerArrayList.get(i).intValue(), true);
             }
-            commands = new androidx.media3.common.o.a_2(new androidx.media3.common.g_2(sparseBooleanArray));
+            commands = new androidx.media3.common.o.a_2(new androidx.media3.common.FlagSet(sparseBooleanArray));
         }
         return commands;
     }

@@ -95,7 +95,7 @@ public final class PlaylistTrackerFactory implements androidx.media3.common.d_2.
 
     @Override
     public final void invoke(Object obj) {
-        ((androidx.media3.common.o.c_2) obj).e(PlaybackFailures.create(new FailureCause(1), 1003));
+        ((androidx.media3.common.o.c_2) obj).onPlayerError(PlaybackFailures.create(new FailureCause(1), 1003));
     }
 
     @Override

@@ -122,18 +122,18 @@ public final class TaskFactory implements androidx.media3.common.d_2.a_2, Sessio
     public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle){
         androidx.media3.common.d_2 instance;
 
-        String key = androidx.media3.common.r_2.g;
+        String key = androidx.media3.common.ThumbRating.g;
 
-        int ratingType = bundle.getInt(androidx.media3.common.p_2.c, -1);
+        int ratingType = bundle.getInt(androidx.media3.common.Rating.c, -1);
         // Only rating type 3 is accepted. A missing type reads as -1 and throws.
         ArgumentChecks.checkArgument(ratingType == 3);
 
         // Key g is read as a boolean flag. When it is false or absent, h is never consulted and
         // the no-argument form is built.
-        if(bundle.getBoolean(androidx.media3.common.r_2.g, false)) {
-            instance = new androidx.media3.common.r_2(bundle.getBoolean(androidx.media3.common.r_2.h, false));
+        if(bundle.getBoolean(androidx.media3.common.ThumbRating.g, false)) {
+            instance = new androidx.media3.common.ThumbRating(bundle.getBoolean(androidx.media3.common.ThumbRating.h, false));
         } else {
-            instance = new androidx.media3.common.r_2();
+            instance = new androidx.media3.common.ThumbRating();
         }
 
         return instance;

@@ -99,11 +99,11 @@ public final class ValidatorFactory implements androidx.media3.common.d_2.a_2, c
     @Override
     public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle) {
         // Missing keys fall back to 0 for the three ints and 1.0f for the float.
-        int firstValue = bundle.getInt(androidx.media3.common.x_2.h, 0);
-        int secondValue = bundle.getInt(androidx.media3.common.x_2.i, 0);
-        int thirdValue = bundle.getInt(androidx.media3.common.x_2.j, 0);
-        float ratio = bundle.getFloat(androidx.media3.common.x_2.k, 1.0f);
-        return new androidx.media3.common.x_2(firstValue, secondValue, thirdValue, ratio);
+        int firstValue = bundle.getInt(androidx.media3.common.VideoSize.h, 0);
+        int secondValue = bundle.getInt(androidx.media3.common.VideoSize.i, 0);
+        int thirdValue = bundle.getInt(androidx.media3.common.VideoSize.j, 0);
+        float ratio = bundle.getFloat(androidx.media3.common.VideoSize.k, 1.0f);
+        return new androidx.media3.common.VideoSize(firstValue, secondValue, thirdValue, ratio);
     }
 
     @Override

@@ -130,9 +130,9 @@ public final class ValidatorKind implements androidx.media3.common.d_2.a_2, Extr
     @Override // androidx.media3.common.d_2.a_2
     public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle) {
         // A missing key falls back to 1f, so an empty bundle gives speed 1 and pitch 1.
-        float speed = bundle.getFloat(androidx.media3.common.n_2.g, 1f);
-        float pitch = bundle.getFloat(androidx.media3.common.n_2.h, 1f);
-        return new androidx.media3.common.n_2(speed, pitch);
+        float speed = bundle.getFloat(androidx.media3.common.PlaybackParameters.g, 1f);
+        float pitch = bundle.getFloat(androidx.media3.common.PlaybackParameters.h, 1f);
+        return new androidx.media3.common.PlaybackParameters(speed, pitch);
     }
 
     @Override // validation.ValueValidator

@@ -252,7 +252,7 @@ public final class VariantFactory implements androidx.media3.common.d_2.a_2, com
             case 0: {
                 String key = androidx.media3.common.q.g;
 
-                int ratingType = bundle.getInt(androidx.media3.common.p_2.c, -1);
+                int ratingType = bundle.getInt(androidx.media3.common.Rating.c, -1);
                 // Only rating type 2 is accepted here. Any other stored type, or none (-1),
                 // throws.
                 ArgumentChecks.checkArgument(ratingType == 2);

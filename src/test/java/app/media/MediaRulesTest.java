@@ -169,8 +169,8 @@ public class MediaRulesTest {
         // Kind 0 needs the rating marker 1; without a percent it builds the no-argument rating.
         assertThrows(IllegalArgumentException.class, () -> BundleCreator.variantZero.fromBundle_2(new Bundle()));
         Bundle rating = new Bundle();
-        rating.putInt(androidx.media3.common.p_2.c, 1);
-        assertTrue(BundleCreator.variantZero.fromBundle_2(rating) instanceof androidx.media3.common.l_2);
+        rating.putInt(androidx.media3.common.Rating.c, 1);
+        assertTrue(BundleCreator.variantZero.fromBundle_2(rating) instanceof androidx.media3.common.PercentageRating);
 
         Bundle token = new Bundle();
         IllegalArgumentException noUid = assertThrows(IllegalArgumentException.class,

@@ -37,7 +37,7 @@ public final class ApsInitAction implements mediautil.ListenerList.Consumer, Aps
             break;
          case 1:
             // Kind 1 needs second to be the format. The listener gets onFormat before onLoaded.
-            androidx.media3.common.x_2 format = (androidx.media3.common.x_2)this.second;
+            androidx.media3.common.VideoSize format = (androidx.media3.common.VideoSize)this.second;
             PlaybackListener playbackListener = (PlaybackListener)listener;
             playbackListener.onFormat(format);
             int value = format.c;

@@ -29,7 +29,7 @@ public final class DownloadClickHandler implements mediautil.ListenerList.BiCons
    }
 
    @Override
-   public final void onTrackChanged(Object listener, androidx.media3.common.g_2 flags) {
+   public final void onTrackChanged(Object listener, androidx.media3.common.FlagSet flags) {
       PlayerController controller = (PlayerController)this.first;
       androidx.media3.common.o timeline = (androidx.media3.common.o)this.second;
       ((PlaybackListener)listener).onTrack(timeline, new PlaybackListener.ListenerPayload(flags, controller.state));

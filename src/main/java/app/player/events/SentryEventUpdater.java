@@ -62,7 +62,7 @@ public final class SentryEventUpdater implements mediautil.ListenerList.Consumer
          case 0:
             ((PlaybackListener)listener)
                .onMediaMetadata(
-                  (androidx.media3.common.m_2)this.second
+                  (androidx.media3.common.PlaybackException)this.second
                );
             break;
          default:

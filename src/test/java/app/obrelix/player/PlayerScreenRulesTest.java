@@ -24,7 +24,7 @@ import android.view.WindowManager;
 import android.widget.ListAdapter;
 
 import androidx.media3.common.MediaItem;
-import androidx.media3.common.m_2;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.TrackSelectionParameters;
 
 import java.io.File;
@@ -271,10 +271,10 @@ public class PlayerScreenRulesTest {
     public void unlistedErrorCodesAreCustomFromOneMillionElseInvalid() throws Exception {
         PlayerActivity activity = start(null);
         PlayerEventListener listener = new PlayerEventListener(activity);
-        listener.e(new m_2("boom", null, 1_000_000));
+        listener.onPlayerError(new PlaybackException("boom", null, 1_000_000));
         assertEquals("boom\ncustom error code",
                 shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        listener.e(new m_2("boom", null, 1500));
+        listener.onPlayerError(new PlaybackException("boom", null, 1500));
         assertEquals("boom\ninvalid error code",
                 shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }

@@ -1,12 +1,12 @@
 // Stand-in for Media3 common's PercentageRating (media engine, not rebuilt).
 package androidx.media3.common;
 
-public final class l_2 extends p_2 {
+public final class PercentageRating extends Rating {
     public static final String f = "1";
 
-    public l_2() {
+    public PercentageRating() {
     }
 
-    public l_2(float percent) {
+    public PercentageRating(float percent) {
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Media3 common's Tracks (media engine, not rebuilt).
 package androidx.media3.common;
 
-public final class w_2 implements d_2 {
+public final class Tracks implements d_2 {
     public static final String e = "0";
 
-    public w_2(a7.x_2 groups) {
+    public Tracks(a7.x_2 groups) {
     }
 
     public static final class a_2 implements d_2 {
@@ -14,7 +14,7 @@ public final class w_2 implements d_2 {
         public static final String j = "selected";
         public static final String k = "adaptive";
 
-        public a_2(t_2 group, boolean adaptive, int[] support, boolean[] selected) {
+        public a_2(TrackGroup group, boolean adaptive, int[] support, boolean[] selected) {
         }
     }
 }

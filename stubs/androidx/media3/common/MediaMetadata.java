@@ -4,7 +4,7 @@ package androidx.media3.common;
 import android.net.Uri;
 import android.os.Bundle;
 
-public final class k_2 implements d_2 {
+public final class MediaMetadata implements d_2 {
     public static final String L = "0";
     public static final String M = "1";
     public static final String N = "2";
@@ -39,12 +39,12 @@ public final class k_2 implements d_2 {
     public static final String q0 = "31";
     public static final String r0 = "32";
 
-    public k_2(a_2 builder) {
+    public MediaMetadata(a_2 builder) {
     }
 
     public static final class a_2 {
         public CharSequence a, b, c, d, e, f, g, x, y, z, C, D, E;
-        public p_2 h, i;
+        public Rating h, i;
         public byte[] j;
         public Integer k, m, n, o, r, s, t, u, v, w, A, B, F;
         public Uri l;

@@ -1,0 +1,13 @@
+// Stand-in for Media3 common's ThumbRating (media engine, not rebuilt).
+package androidx.media3.common;
+
+public final class ThumbRating extends Rating {
+    public static final String g = "thumb_rated";
+    public static final String h = "thumb_up";
+
+    public ThumbRating() {
+    }
+
+    public ThumbRating(boolean thumbsUp) {
+    }
+}
