@@ -9,7 +9,6 @@ import android.util.Pair;
 import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import androidx.media3.common.PlaybackException;
-import androidx.media3.common.o;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionParameters;
 
@@ -25,7 +24,7 @@ import mediautil.ListenerList;
 import source.PlayOrder;
 import trackselection.TrackPicker;
 
-public class PlayerCore implements o {
+public class PlayerCore implements Player {
     // Listeners, called on the app thread.
     public final ListenerList listeners = new ListenerList();
     public final Looper looper;
@@ -48,7 +47,7 @@ public class PlayerCore implements o {
     // Results of older loads (before a stop or a new prepare) are dropped.
     private int loadId;
     // Available commands and media metadata, as the listeners last saw them.
-    public androidx.media3.common.o.a_2 publishedState = androidx.media3.common.o.a_2.d;
+    public androidx.media3.common.Player.Commands publishedState = androidx.media3.common.Player.Commands.EMPTY;
     public androidx.media3.common.MediaMetadata componentState = new androidx.media3.common.MediaMetadata(new androidx.media3.common.MediaMetadata.a_2());
 
     /** The player's own listener for its components. */

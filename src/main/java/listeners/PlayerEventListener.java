@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Metadata;
 
 import app.obrelix.player.PlayerActivity;
@@ -23,7 +24,7 @@ import trackselection.MappingTrackSelector;
  * Routes player events to PlayerActivity. Only onPlayerError and onPlaybackStateChanged act; every other
  * callback is intentionally empty.
  */
-public final class PlayerEventListener implements androidx.media3.common.o.c_2 {
+public final class PlayerEventListener implements androidx.media3.common.Player.Listener {
     public final PlayerActivity activity;
 
     @Override
@@ -287,7 +288,7 @@ public final class PlayerEventListener implements androidx.media3.common.o.c_2 {
     }
 
     @Override
-    public final void onPositionDiscontinuity(androidx.media3.common.o.d_2 oldPosition, androidx.media3.common.o.d_2 newPosition, int reason) {
+    public final void onPositionDiscontinuity(androidx.media3.common.Player.PositionInfo oldPosition, androidx.media3.common.Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
@@ -371,14 +372,14 @@ public final class PlayerEventListener implements androidx.media3.common.o.c_2 {
     }
 
     @Override
-    public final void onMediaItemTransition(androidx.media3.common.j_2 value, int reason) {
+    public final void onMediaItemTransition(MediaItem value, int reason) {
     }
 
     @Override
-    public final void onAvailableCommandsChanged(androidx.media3.common.o.a_2 value) {
+    public final void onAvailableCommandsChanged(androidx.media3.common.Player.Commands value) {
     }
 
     @Override
-    public final void onEvents(androidx.media3.common.o.b_2 value) {
+    public final void onEvents(androidx.media3.common.Player.Events value) {
     }
 }

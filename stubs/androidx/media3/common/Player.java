@@ -1,7 +1,33 @@
-// Stand-in for the Media3 engine: Player under its readable name; o.c_2 is this Listener.
+// Stand-in for the Media3 engine: Player, its commands, events, position and listener.
 package androidx.media3.common;
 
 public interface Player {
+    final class Commands implements androidx.media3.common.d_2 {
+        public static final String FIELD_COMMANDS = "commands";
+        public static final Commands EMPTY = new Commands(new FlagSet(new android.util.SparseBooleanArray()));
+
+        public Commands(FlagSet flags) {
+        }
+    }
+
+    /** A set of player events. */
+    final class Events {
+    }
+
+    final class PositionInfo implements androidx.media3.common.d_2 {
+        public static final String FIELD_MEDIA_ITEM_INDEX = "media_item_index";
+        public static final String FIELD_MEDIA_ITEM = "media_item";
+        public static final String FIELD_PERIOD_INDEX = "period_index";
+        public static final String FIELD_POSITION_MS = "position_ms";
+        public static final String FIELD_CONTENT_POSITION_MS = "content_position_ms";
+        public static final String FIELD_AD_GROUP_INDEX = "ad_group_index";
+        public static final String FIELD_AD_INDEX_IN_AD_GROUP = "ad_index_in_ad_group";
+
+        public PositionInfo(Object windowUid, int mediaItemIndex, MediaItem mediaItem, Object periodUid, int periodIndex,
+                long positionMs, long contentPositionMs, int adGroupIndex, int adIndexInAdGroup) {
+        }
+    }
+
     interface Listener {
         default void d() {
         }
@@ -12,7 +38,7 @@ public interface Player {
         default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
-        default void onAvailableCommandsChanged(o.a_2 commands) {
+        default void onAvailableCommandsChanged(Commands commands) {
         }
 
         default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
@@ -31,7 +57,7 @@ public interface Player {
         default void onPlayerErrorChanged(PlaybackException error) {
         }
 
-        default void onPositionDiscontinuity(o.d_2 oldPosition, o.d_2 newPosition, int reason) {
+        default void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
         }
 
         default void onVideoSizeChanged(VideoSize videoSize) {
@@ -88,10 +114,10 @@ public interface Player {
         default void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
         }
 
-        default void onMediaItemTransition(j_2 mediaItem, int reason) {
+        default void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
 
-        default void onEvents(o.b_2 events) {
+        default void onEvents(Events events) {
         }
     }
 }

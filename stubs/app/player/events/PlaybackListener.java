@@ -90,7 +90,7 @@ public interface PlaybackListener {
     default void onSwitch() {
     }
 
-    default void onTrack(androidx.media3.common.o player, ListenerPayload payload) {
+    default void onTrack(androidx.media3.common.Player player, ListenerPayload payload) {
     }
 
     // The event time an event is reported with.

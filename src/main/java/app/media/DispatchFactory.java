@@ -228,6 +228,6 @@ public final class DispatchFactory implements androidx.media3.common.d_2.a_2, Li
      */
     @Override
     public final void invoke(Object data) {
-        ((androidx.media3.common.o.c_2) data).onRenderedFirstFrame();
+        ((androidx.media3.common.Player.Listener) data).onRenderedFirstFrame();
     }
 }

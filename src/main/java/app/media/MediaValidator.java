@@ -3,6 +3,7 @@ package app.media;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.d_2;
 
 import com.applovin.exoplayer2.ab_2;
@@ -128,12 +129,12 @@ public final class MediaValidator implements d_2.a_2, g_2.a_2, ExtractorsFactory
 
     @Override
     public d_2 fromBundle_2(Bundle bundle) {
-        Uri uri = (Uri) bundle.getParcelable(androidx.media3.common.j_2.b_2.d);
+        Uri uri = (Uri) bundle.getParcelable(MediaItem.AdsConfiguration.FIELD_AD_TAG_URI);
         // The bundle must hold a Uri under that key. Without one, this throws before any builder
         // is made.
         Objects.requireNonNull(uri);
-        androidx.media3.common.j_2.b_2.a_2 builder = new androidx.media3.common.j_2.b_2.a_2(uri);
-        return new androidx.media3.common.j_2.b_2(builder);
+        MediaItem.AdsConfiguration.Builder builder = new MediaItem.AdsConfiguration.Builder(uri);
+        return new MediaItem.AdsConfiguration(builder);
     }
 
     @Override

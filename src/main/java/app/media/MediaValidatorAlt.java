@@ -3,6 +3,7 @@ package app.media;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.d_2;
 
 import com.applovin.exoplayer2.ab_2;
@@ -127,23 +128,23 @@ public final class MediaValidatorAlt implements d_2.a_2,
 
     @Override
     public d_2 fromBundle_2(Bundle bundle) {
-        androidx.media3.common.j_2.d_2.a_2 builder = new androidx.media3.common.j_2.d_2.a_2();
+        MediaItem.ClippingConfiguration.Builder builder = new MediaItem.ClippingConfiguration.Builder();
         // A key missing from the bundle takes the matching field of this shared default, so an
         // empty bundle yields the default values.
-        androidx.media3.common.j_2.d_2 defaults = androidx.media3.common.j_2.d_2.h;
-        long start = bundle.getLong(androidx.media3.common.j_2.d_2.i, defaults.c);
+        MediaItem.ClippingConfiguration defaults = MediaItem.ClippingConfiguration.UNSET;
+        long start = bundle.getLong(MediaItem.ClippingConfiguration.FIELD_START_POSITION_MS, defaults.startPositionMs);
         // A negative start is rejected before it reaches the builder.
         Checks.checkArgument(start >= 0L);
-        builder.a = start;
-        long end = bundle.getLong(androidx.media3.common.j_2.d_2.j, defaults.d);
+        builder.startPositionMs = start;
+        long end = bundle.getLong(MediaItem.ClippingConfiguration.FIELD_END_POSITION_MS, defaults.endPositionMs);
         // Long.MIN_VALUE is the only negative end accepted; any other negative end is rejected.
         Checks.checkArgument(end == Long.MIN_VALUE || end >= 0L);
-        builder.b = end;
+        builder.endPositionMs = end;
         // These three flags are copied unchecked, each falling back to its own default field.
-        builder.c = bundle.getBoolean(androidx.media3.common.j_2.d_2.k, defaults.e);
-        builder.d = bundle.getBoolean(androidx.media3.common.j_2.d_2.l, defaults.f);
-        builder.e = bundle.getBoolean(androidx.media3.common.j_2.d_2.m, defaults.g);
-        return new androidx.media3.common.j_2.e_2(builder);
+        builder.relativeToLiveWindow = bundle.getBoolean(MediaItem.ClippingConfiguration.FIELD_RELATIVE_TO_LIVE_WINDOW, defaults.relativeToLiveWindow);
+        builder.relativeToDefaultPosition = bundle.getBoolean(MediaItem.ClippingConfiguration.FIELD_RELATIVE_TO_DEFAULT_POSITION, defaults.relativeToDefaultPosition);
+        builder.startsAtKeyFrame = bundle.getBoolean(MediaItem.ClippingConfiguration.FIELD_STARTS_AT_KEY_FRAME, defaults.startsAtKeyFrame);
+        return new MediaItem.ClippingProperties(builder);
     }
 
     @Override

@@ -111,12 +111,12 @@ public final class MultiFactory implements androidx.media3.common.d_2.a_2, com.a
 
     @Override // androidx.media3.common.d_2.a_2
     public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle) {
-        androidx.media3.common.o.a_2 commands;
+        androidx.media3.common.Player.Commands commands;
         // A missing key returns the shared constant a_2.d. An empty list still builds a new
         // instance from an empty SparseBooleanArray instead of reusing that constant.
-        ArrayList<Integer> integerArrayList = bundle.getIntegerArrayList(androidx.media3.common.o.a_2.e);
+        ArrayList<Integer> integerArrayList = bundle.getIntegerArrayList(androidx.media3.common.Player.Commands.FIELD_COMMANDS);
         if (integerArrayList == null) {
-            commands = androidx.media3.common.o.a_2.d;
+            commands = androidx.media3.common.Player.Commands.EMPTY;
         } else {
             SparseBooleanArray sparseBooleanArray = new SparseBooleanArray();
             for (int i = 0; i < integerArrayList.size(); i++) {
@@ -124,7 +124,7 @@ public final class MultiFactory implements androidx.media3.common.d_2.a_2, com.a
                 // Values out of ascending order are still stored, only more slowly.
                 sparseBooleanArray.append(integerArrayList.get(i).intValue(), true);
             }
-            commands = new androidx.media3.common.o.a_2(new androidx.media3.common.FlagSet(sparseBooleanArray));
+            commands = new androidx.media3.common.Player.Commands(new androidx.media3.common.FlagSet(sparseBooleanArray));
         }
         return commands;
     }

@@ -3,6 +3,8 @@ package app.media;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.media3.common.MediaItem;
+
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.PercentageRating;
 import com.google.android.exoplayer2.source.hls.HlsDataSourceFactory;
@@ -95,26 +97,25 @@ public final class PlaylistTrackerFactory implements androidx.media3.common.d_2.
 
     @Override
     public final void invoke(Object obj) {
-        ((androidx.media3.common.o.c_2) obj).onPlayerError(PlaybackFailures.create(new FailureCause(1), 1003));
+        ((androidx.media3.common.Player.Listener) obj).onPlayerError(PlaybackFailures.create(new FailureCause(1), 1003));
     }
 
     @Override
     public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle) {
-        // Absent keys give 0 for the two indexes and both times, and -1 for the two optional
+        // Absent keys give 0 for the two indexes and both positions, and -1 for the two ad
         // indexes.
-        int firstIndex = bundle.getInt(androidx.media3.common.o.d_2.l, 0);
-        Bundle itemBundle = bundle.getBundle(androidx.media3.common.o.d_2.m);
+        int mediaItemIndex = bundle.getInt(androidx.media3.common.Player.PositionInfo.FIELD_MEDIA_ITEM_INDEX, 0);
+        Bundle itemBundle = bundle.getBundle(androidx.media3.common.Player.PositionInfo.FIELD_MEDIA_ITEM);
         // The nested item is optional: with no bundle under that key the item stays null instead
         // of being parsed.
-        androidx.media3.common.j_2 item = itemBundle == null ? null : (androidx.media3.common.j_2) androidx.media3.common.j_2.p.fromBundle_2(itemBundle);
-        int secondIndex = bundle.getInt(androidx.media3.common.o.d_2.n, 0);
-        long firstTime = bundle.getLong(androidx.media3.common.o.d_2.o, 0L);
-        long secondTime = bundle.getLong(androidx.media3.common.o.d_2.p, 0L);
-        int firstOptionalIndex = bundle.getInt(androidx.media3.common.o.d_2.q, -1);
-        int secondOptionalIndex = bundle.getInt(androidx.media3.common.o.d_2.r, -1);
-        // The first and fourth constructor arguments are always null here, whatever the bundle
-        // holds.
-        return new androidx.media3.common.o.d_2(null, firstIndex, item, null, secondIndex, firstTime, secondTime, firstOptionalIndex, secondOptionalIndex);
+        MediaItem item = itemBundle == null ? null : (MediaItem) MediaItem.CREATOR.fromBundle_2(itemBundle);
+        int periodIndex = bundle.getInt(androidx.media3.common.Player.PositionInfo.FIELD_PERIOD_INDEX, 0);
+        long positionMs = bundle.getLong(androidx.media3.common.Player.PositionInfo.FIELD_POSITION_MS, 0L);
+        long contentPositionMs = bundle.getLong(androidx.media3.common.Player.PositionInfo.FIELD_CONTENT_POSITION_MS, 0L);
+        int adGroupIndex = bundle.getInt(androidx.media3.common.Player.PositionInfo.FIELD_AD_GROUP_INDEX, -1);
+        int adIndexInAdGroup = bundle.getInt(androidx.media3.common.Player.PositionInfo.FIELD_AD_INDEX_IN_AD_GROUP, -1);
+        // The window and period uids are always null here, whatever the bundle holds.
+        return new androidx.media3.common.Player.PositionInfo(null, mediaItemIndex, item, null, periodIndex, positionMs, contentPositionMs, adGroupIndex, adIndexInAdGroup);
     }
 
     @Override

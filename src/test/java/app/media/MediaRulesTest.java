@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import androidx.media3.common.j_2;
+import androidx.media3.common.MediaItem;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -196,19 +196,19 @@ public class MediaRulesTest {
 
     @Test
     public void clippingCreatorTakesDefaultsAndRefusesNegativeBounds() {
-        j_2.d_2 clipping = (j_2.d_2) MediaValidatorAlt.TYPE_0.fromBundle_2(new Bundle());
-        assertEquals(0L, clipping.c);
-        assertEquals(Long.MIN_VALUE, clipping.d);
+        MediaItem.ClippingConfiguration clipping = (MediaItem.ClippingConfiguration) MediaValidatorAlt.TYPE_0.fromBundle_2(new Bundle());
+        assertEquals(0L, clipping.startPositionMs);
+        assertEquals(Long.MIN_VALUE, clipping.endPositionMs);
         Bundle bundle = new Bundle();
-        bundle.putLong(j_2.d_2.i, 5L);
-        bundle.putBoolean(j_2.d_2.k, true);
-        clipping = (j_2.d_2) MediaValidatorAlt.TYPE_0.fromBundle_2(bundle);
-        assertEquals(5L, clipping.c);
-        assertTrue(clipping.e);
-        bundle.putLong(j_2.d_2.i, -1L);
+        bundle.putLong(MediaItem.ClippingConfiguration.FIELD_START_POSITION_MS, 5L);
+        bundle.putBoolean(MediaItem.ClippingConfiguration.FIELD_RELATIVE_TO_LIVE_WINDOW, true);
+        clipping = (MediaItem.ClippingConfiguration) MediaValidatorAlt.TYPE_0.fromBundle_2(bundle);
+        assertEquals(5L, clipping.startPositionMs);
+        assertTrue(clipping.relativeToLiveWindow);
+        bundle.putLong(MediaItem.ClippingConfiguration.FIELD_START_POSITION_MS, -1L);
         assertThrows(IllegalArgumentException.class, () -> MediaValidatorAlt.TYPE_0.fromBundle_2(bundle));
-        bundle.putLong(j_2.d_2.i, 0L);
-        bundle.putLong(j_2.d_2.j, -5L);
+        bundle.putLong(MediaItem.ClippingConfiguration.FIELD_START_POSITION_MS, 0L);
+        bundle.putLong(MediaItem.ClippingConfiguration.FIELD_END_POSITION_MS, -5L);
         assertThrows(IllegalArgumentException.class, () -> MediaValidatorAlt.TYPE_0.fromBundle_2(bundle));
     }
 

@@ -31,7 +31,7 @@ public final class DownloadClickHandler implements mediautil.ListenerList.BiCons
    @Override
    public final void onTrackChanged(Object listener, androidx.media3.common.FlagSet flags) {
       PlayerController controller = (PlayerController)this.first;
-      androidx.media3.common.o timeline = (androidx.media3.common.o)this.second;
+      androidx.media3.common.Player timeline = (androidx.media3.common.Player)this.second;
       ((PlaybackListener)listener).onTrack(timeline, new PlaybackListener.ListenerPayload(flags, controller.state));
    }
 
