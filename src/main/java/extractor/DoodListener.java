@@ -7,7 +7,8 @@ import java.util.regex.Pattern;
 
 import app.hosts.HostRegistry;
 import util.MessageUtils;
-import x4.PageListener;
+import networking.PageListener;
+import networking.PageRequest;
 
 /**
  * Dood's embed page asks /pass_md5/ for the video address (with the embed page as Referer); its
@@ -37,10 +38,10 @@ public final class DoodListener implements PageListener {
         }
         Matcher token = TOKEN.matcher(page);
         String tokenValue = token.find() ? token.group(1) : "";
-        x4.a_2.c_2<Object> requestBuilder = new x4.a_2.c_2<>(URI.create(url).resolve(pass.group()).toString());
-        requestBuilder.e = MessageUtils.userAgent;
-        requestBuilder.a(url);
-        new x4.a_2<>(requestBuilder).e(new PageListener() {
+        PageRequest.Builder<Object> requestBuilder = new PageRequest.Builder<>(URI.create(url).resolve(pass.group()).toString());
+        requestBuilder.userAgent = MessageUtils.userAgent;
+        requestBuilder.setReferer(url);
+        new PageRequest<>(requestBuilder).getAsString(new PageListener() {
             @Override
             public void onResponse(String answer) {
                 answer = answer.trim();

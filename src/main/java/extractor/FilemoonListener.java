@@ -1,7 +1,7 @@
 package extractor;
 
 import app.hosts.HostRegistry;
-import x4.PageListener;
+import networking.PageListener;
 
 /** Finds the stream sources on a Filemoon page, packed or not. */
 public final class FilemoonListener implements PageListener {

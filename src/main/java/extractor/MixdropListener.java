@@ -4,7 +4,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.hosts.HostRegistry;
-import x4.PageListener;
+import networking.PageListener;
 
 /** Mixdrop's (packed) player script sets the mp4 address in MDCore.wurl, without a scheme. */
 public final class MixdropListener implements PageListener {

@@ -5,7 +5,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.hosts.HostRegistry;
-import x4.PageListener;
+import networking.PageListener;
 
 /**
  * Streamtape's page writes the video address into the robotlink element: a string plus a second

@@ -2,11 +2,9 @@ package app.hosts;
 
 import java.util.function.BiConsumer;
 
-import java.util.Map;
-import java.util.regex.Pattern;
-
 import extractor.DoodExtractor;
 import extractor.DoodListener;
+import networking.PageRequest;
 
 /**
  * Resolver for dood URLs. Its mode lives in a static flag, so overlapping calls see the latest
@@ -30,12 +28,10 @@ public final class DoodResolver implements BiConsumer<String, HostRegistry.Resol
             // Every "/d/" becomes "/e/", e.g. ".../d/abc123" becomes ".../e/abc123".
             resolvedUrl = url.replace("/d/", "/e/");
         }
-        x4.a_2.c_2 requestBuilder = new x4.a_2.c_2<>(resolvedUrl);
-        // unused read of the registry, kept as compiled
-        Map<Pattern, BiConsumer<String, HostRegistry.ResolveCallback>> resolvers = HostRegistry.RESOLVERS;
-        requestBuilder.e = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/117.0.0.0 Safari/537.36";
-        requestBuilder.a(url);
+        PageRequest.Builder requestBuilder = new PageRequest.Builder<>(resolvedUrl);
+        requestBuilder.userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/117.0.0.0 Safari/537.36";
+        requestBuilder.setReferer(url);
         // The listener receives the rewritten URL, not the raw input.
-        new x4.a_2<>(requestBuilder).e(new DoodListener(resolvedUrl, callback));
+        new PageRequest<>(requestBuilder).getAsString(new DoodListener(resolvedUrl, callback));
     }
 }

@@ -2,11 +2,8 @@ package app.hosts;
 
 import java.util.function.BiConsumer;
 
-import java.util.Map;
-import java.util.regex.Pattern;
-
-import extractor.FilemoonExtractor;
 import extractor.FilemoonListener;
+import networking.PageRequest;
 
 /**
  * Resolver for filemoon and ztreamhub URLs. It has no per-call state, so the one shared INSTANCE
@@ -18,14 +15,11 @@ public final class FilemoonResolver implements BiConsumer<String, HostRegistry.R
 
     @Override
     public void accept(String url, HostRegistry.ResolveCallback callback) {
-        // unused reads, kept as compiled
-        Pattern pattern = FilemoonExtractor.PATTERN;
-        x4.a_2.c_2 requestBuilder = new x4.a_2.c_2<>(url);
-        Map<Pattern, BiConsumer<String, HostRegistry.ResolveCallback>> resolvers = HostRegistry.RESOLVERS;
+        PageRequest.Builder requestBuilder = new PageRequest.Builder<>(url);
         // The desktop browser string matches the other resolvers.
-        requestBuilder.e = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/117.0.0.0 Safari/537.36";
-        requestBuilder.a(url);
+        requestBuilder.userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/117.0.0.0 Safari/537.36";
+        requestBuilder.setReferer(url);
         // The callback is invoked from the listener once the fetched page has been handled.
-        new x4.a_2<>(requestBuilder).e(new FilemoonListener(callback));
+        new PageRequest<>(requestBuilder).getAsString(new FilemoonListener(callback));
     }
 }

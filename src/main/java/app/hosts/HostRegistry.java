@@ -15,6 +15,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import model.StreamLink;
+import networking.HttpClientHolder;
+import networking.ImageCache;
+import networking.ResponseDelivery;
 import okhttp3.OkHttpClient;
 
 /**
@@ -31,7 +34,7 @@ public final class HostRegistry {
         // activity.
         Context applicationContext = context.getApplicationContext();
         // a registry built again reuses the current client's cache: one directory takes one cache
-        OkHttpClient previousClient = c5.c_2.a;
+        OkHttpClient previousClient = HttpClientHolder.client;
         // Each construction builds a fresh client and stores it statically, so the last registry
         // built wins.
         OkHttpClient baseClient = new OkHttpClient();
@@ -44,19 +47,18 @@ public final class HostRegistry {
         httpClientBuilder.connectTimeout(60L, unit);
         httpClientBuilder.readTimeout(60L, unit);
         httpClientBuilder.writeTimeout(60L, unit);
-        c5.c_2.a = httpClientBuilder.build();
-        c5.b_2.a();
+        HttpClientHolder.client = httpClientBuilder.build();
+        ResponseDelivery.initialize();
         // Double-checked locking creates the instance at most once, even with concurrent
         // constructors.
-        if (c5.a_2.b == null) {
-            synchronized (c5.a_2.class) {
-                if (c5.a_2.b == null) {
+        if (ImageCache.instance == null) {
+            synchronized (ImageCache.class) {
+                if (ImageCache.instance == null) {
                     // A non-positive size is rejected before anything is created.
-                    if (c5.a_2.a <= 0) {
+                    if (ImageCache.maxSize <= 0) {
                         throw new IllegalArgumentException("maxSize <= 0");
                     }
-                    new LinkedHashMap<>(0, 0.75F, true);
-                    c5.a_2.b = new c5.a_2();
+                    ImageCache.instance = new ImageCache();
                 }
             }
         }

@@ -2,10 +2,8 @@ package app.hosts;
 
 import java.util.function.BiConsumer;
 
-import java.util.Map;
-import java.util.regex.Pattern;
-
 import extractor.StreamtapeListener;
+import networking.PageRequest;
 
 /**
  * Resolver for streamtape-family URLs; the shared INSTANCE holds no state.
@@ -21,11 +19,9 @@ public final class StreamtapeResolver implements BiConsumer<String, HostRegistry
             url = url.replace("/e/", "/v/");
         }
         // The reassigned url is used from here on, so the listener also receives the "/v/" form.
-        x4.a_2.c_2 requestBuilder = new x4.a_2.c_2<>(url);
-        // unused read of the registry, kept as compiled
-        Map<Pattern, BiConsumer<String, HostRegistry.ResolveCallback>> resolvers = HostRegistry.RESOLVERS;
-        requestBuilder.e = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/117.0.0.0 Safari/537.36";
-        requestBuilder.a(url);
-        new x4.a_2<>(requestBuilder).e(new StreamtapeListener(url, callback));
+        PageRequest.Builder requestBuilder = new PageRequest.Builder<>(url);
+        requestBuilder.userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/117.0.0.0 Safari/537.36";
+        requestBuilder.setReferer(url);
+        new PageRequest<>(requestBuilder).getAsString(new StreamtapeListener(url, callback));
     }
 }

@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 
 import extractor.Unpacker;
 import model.StreamLink;
+import networking.HttpClientHolder;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -40,7 +41,7 @@ public class HostRegistryTest {
     public void setUp() throws Exception {
         server.start();
         new HostRegistry(RuntimeEnvironment.getApplication());
-        c5.c_2.a = c5.c_2.a.newBuilder()
+        HttpClientHolder.client = HttpClientHolder.client.newBuilder()
                 .proxy(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort())))
                 .build();
     }

@@ -1,10 +1,10 @@
 // Stand-in for the networking library's client holder: the shared OkHttpClient that requests run on.
-package c5;
+package networking;
 
 import okhttp3.OkHttpClient;
 
-public final class c_2 {
+public final class HttpClientHolder {
 
     /** Set by HostRegistry's constructor. */
-    public static OkHttpClient a;
+    public static OkHttpClient client;
 }

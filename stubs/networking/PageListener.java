@@ -1,5 +1,5 @@
 // Stand-in for the networking library's text-answer listener: the page body, or the error.
-package x4;
+package networking;
 
 public interface PageListener {
 
