@@ -1,5 +1,7 @@
 package listeners;
 
+import android.view.View;
+
 import app.obrelix.player.PlayerActivity;
 
 import com.amazon.device.ads.DTBAdRequest;
@@ -23,7 +25,7 @@ public final class DeferredTaskRunnable implements Runnable {
         // kind must match target's type or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ((PlayerActivity) this.target).doubleTapSkipForwardIcon.setVisibility(8);
+                ((PlayerActivity) this.target).doubleTapSkipForwardIcon.setVisibility(View.GONE);
                 return;
             case 1:
                 DTBAdRequest.c((DTBAdRequest) this.target);

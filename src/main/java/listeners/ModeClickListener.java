@@ -28,13 +28,13 @@ public final class ModeClickListener implements View.OnClickListener {
                     playerActivity.playerView.setResizeMode(4);
                     playerActivity.fitScreenButton.setImageResource(R.drawable.crop_5_4);
                     // Toast duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(playerActivity, "Zoom", 0).show();
+                    Toast.makeText(playerActivity, "Zoom", Toast.LENGTH_SHORT).show();
                 } else if (playerActivity.playerView.getResizeMode() == 4) {
-                    Toast.makeText(playerActivity, "Tela Cheia", 0).show();
+                    Toast.makeText(playerActivity, "Tela Cheia", Toast.LENGTH_SHORT).show();
                     playerActivity.playerView.setResizeMode(3);
                     playerActivity.fitScreenButton.setImageResource(R.drawable.fit_screen);
                 } else if (playerActivity.playerView.getResizeMode() == 3) {
-                    Toast.makeText(playerActivity, "Ajustado", 0).show();
+                    Toast.makeText(playerActivity, "Ajustado", Toast.LENGTH_SHORT).show();
                     playerActivity.playerView.setResizeMode(0);
                     playerActivity.fitScreenButton.setImageResource(R.drawable.crop_free);
                 }

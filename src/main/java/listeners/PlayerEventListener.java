@@ -4,7 +4,9 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -36,14 +38,14 @@ public final class PlayerEventListener implements androidx.media3.common.Player.
         if (error.errorCode == 3001 && !this.activity.isReleased) {
             this.activity.player.setTrackSelectionParameters(this.activity.player.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(3, true).clearOverridesOfType(3).build());
             this.activity.player.prepare();
-            Toast.makeText(this.activity, "Tentando novamente devido a erro de reprodução.", 0).show();
+            Toast.makeText(this.activity, "Tentando novamente devido a erro de reprodução.", Toast.LENGTH_SHORT).show();
             this.activity.isReleased = true;
             return;
         }
         // Errors that are not retried hide the video and spinner and call stop() and release() on the
         // player before the dialog is built.
-        this.activity.playerView.setVisibility(8);
-        this.activity.bufferProgressBar.setVisibility(8);
+        this.activity.playerView.setVisibility(View.GONE);
+        this.activity.bufferProgressBar.setVisibility(View.GONE);
         this.activity.player.stop();
         this.activity.player.release();
         final PlayerActivity playerActivity = this.activity;
@@ -202,9 +204,8 @@ public final class PlayerEventListener implements androidx.media3.common.Player.
         builder.setNegativeButton("Copy", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
-                // "clipboard" is Context.CLIPBOARD_SERVICE. The clip is stored with an empty label
-                // before the activity finishes.
-                Object systemService = playerActivity.getSystemService("clipboard");
+                // The clip is stored with an empty label before the activity finishes.
+                Object systemService = playerActivity.getSystemService(Context.CLIPBOARD_SERVICE);
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("", errorDetails));
                 playerActivity.finish();
             }
@@ -218,16 +219,16 @@ public final class PlayerEventListener implements androidx.media3.common.Player.
         // 2 is STATE_BUFFERING and shows the spinner. 3 is STATE_READY. Other states change
         // nothing here.
         if (state == 2) {
-            this.activity.bufferProgressBar.setVisibility(0);
+            this.activity.bufferProgressBar.setVisibility(View.VISIBLE);
         }
         if (state == 3) {
-            this.activity.playerView.setVisibility(0);
-            this.activity.bufferProgressBar.setVisibility(8);
+            this.activity.playerView.setVisibility(View.VISIBLE);
+            this.activity.bufferProgressBar.setVisibility(View.GONE);
             // With a null title, fileNameText keeps its previous text and visibility.
             String title = this.activity.title;
             if (title != null) {
                 this.activity.fileNameText.setText(title);
-                this.activity.fileNameText.setVisibility(0);
+                this.activity.fileNameText.setVisibility(View.VISIBLE);
             }
             PlayerActivity playerActivity = this.activity;
             // The list is rebuilt on every transition to READY, and the result replaces playlist

@@ -20,7 +20,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
         // 1 is ACTION_UP. The brightness/volume overlay is hidden, and when controls are off the
         // controller is disabled and ActionRunnable kind 1 is posted 500 ms later.
         if (motionEvent.getAction() == 1) {
-            playerActivity.brightnessVolumeContainer.setVisibility(8);
+            playerActivity.brightnessVolumeContainer.setVisibility(View.GONE);
             if (!playerActivity.showControls) {
                 playerActivity.playerView.setUseController(false);
                 new Handler().postDelayed(new ActionRunnable(playerActivity, 1), 500L);
