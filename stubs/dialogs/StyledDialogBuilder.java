@@ -8,11 +8,11 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertController;
 
 public class StyledDialogBuilder {
-    public final AlertController.b_2 a;
+    public final AlertController.AlertParams params;
     public DialogInterface.OnClickListener positiveListener;
 
     public StyledDialogBuilder(Context context) {
-        this.a = new AlertController.b_2(context);
+        this.params = new AlertController.AlertParams(context);
     }
 
     /** Material styling; the framework dialog keeps its own look. */
@@ -21,14 +21,14 @@ public class StyledDialogBuilder {
     }
 
     /** Positive button with the framework's OK text. */
-    public StyledDialogBuilder g(DialogInterface.OnClickListener listener) {
+    public StyledDialogBuilder setPositiveButton(DialogInterface.OnClickListener listener) {
         this.positiveListener = listener;
         return this;
     }
 
     public AlertDialog create() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(a.a);
-        a.a(builder);
+        AlertDialog.Builder builder = new AlertDialog.Builder(params.context);
+        params.apply(builder);
         if (positiveListener != null) {
             builder.setPositiveButton(android.R.string.ok, positiveListener);
         }

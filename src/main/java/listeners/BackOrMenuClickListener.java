@@ -1,8 +1,9 @@
 package listeners;
 
+import android.view.Gravity;
 import android.view.View;
 
-import androidx.appcompat.widget.q0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.obrelix.player.PlayerActivity;
 
@@ -27,14 +28,13 @@ public final class BackOrMenuClickListener implements View.OnClickListener {
                 return;
             default:
                 ye.b_2 menuOwner = (ye.b_2) this.target;
-                // 83 = Gravity.BOTTOM | Gravity.LEFT
-                q0_2 popup = new q0_2(view.getContext(), view, 83);
+                PopupMenu popup = new PopupMenu(view.getContext(), view, Gravity.BOTTOM | Gravity.LEFT);
                 ye.b_2.a_2 listener = menuOwner.d;
                 if (listener != null) {
                     listener.a(popup);
                 }
-                popup.d.e();
-                // menuOwner.d is read again after popup.d.e(), so b() goes to whichever listener
+                popup.popupHelper.show();
+                // menuOwner.d is read again after the popup shows, so b() goes to whichever listener
                 // is set at that point.
                 ye.b_2.a_2 listenerAfterShow = menuOwner.d;
                 if (listenerAfterShow != null) {

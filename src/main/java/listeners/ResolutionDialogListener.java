@@ -23,13 +23,13 @@ public final class ResolutionDialogListener implements DialogInterface.OnClickLi
     }
 
     /**
-     * Uses the row recorded in activity.counter. which is the button that was pressed, not the
-     * selected row.
+     * Uses the row recorded in activity.selectedQualityIndex; which is the button that was
+     * pressed, not the selected row.
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         PlayerActivity activity = this.activity;
-        int selectedIndex = activity.counter;
+        int selectedIndex = activity.selectedQualityIndex;
         Context context = this.context;
         ArrayList qualities = this.qualities;
 

@@ -12,11 +12,11 @@ public final class TrackSelectionClickListener implements DialogInterface.OnClic
     }
 
     /**
-     * Only records the tapped row in counter, where row 0 is Auto. The choice takes effect when
-     * ResolutionDialogListener runs.
+     * Only records the tapped row in selectedQualityIndex, where row 0 is Auto. The choice takes
+     * effect when ResolutionDialogListener runs.
      */
     @Override
     public final void onClick(DialogInterface dialog, int selectedIndex) {
-        activity.counter = selectedIndex;
+        activity.selectedQualityIndex = selectedIndex;
     }
 }

@@ -50,22 +50,22 @@ public final class ViewClickListener implements View.OnClickListener {
                         StyledDialogBuilder builder = new StyledDialogBuilder(playerActivity);
                         builder.h();
                         TrackSelectionClickListener listener = new TrackSelectionClickListener(playerActivity);
-                        // Pre-checks the current choice. Tapping a row only updates counter, and
-                        // the positive button applies it.
-                        int selectedIndex = playerActivity.counter; // Get current selection
-                        AlertController.b_2 alertParams = builder.a;
-                        alertParams.l = qualityLabels;
-                        alertParams.n = listener;
-                        alertParams.s = selectedIndex;
-                        alertParams.r = true;
+                        // Pre-checks the current choice. Tapping a row only updates
+                        // selectedQualityIndex, and the positive button applies it.
+                        int selectedIndex = playerActivity.selectedQualityIndex;
+                        AlertController.AlertParams alertParams = builder.params;
+                        alertParams.items = qualityLabels;
+                        alertParams.onClickListener = listener;
+                        alertParams.checkedItem = selectedIndex;
+                        alertParams.isSingleChoice = true;
 
                         ResolutionDialogListener resolutionListener = new ResolutionDialogListener(playerActivity, playerActivity, qualities);
-                        builder.g(resolutionListener);
+                        builder.setPositiveButton(resolutionListener);
                         DismissClickListener dismissListener = DismissClickListener.INSTANCE;
-                        alertParams = builder.a;
-                        // Cancelar only cancels. A row tapped before cancelling stays in counter.
-                        alertParams.i = "Cancelar";
-                        alertParams.j = dismissListener;
+                        // Cancelar only cancels. A row tapped before cancelling stays in
+                        // selectedQualityIndex.
+                        alertParams.negativeButtonText = "Cancelar";
+                        alertParams.negativeButtonListener = dismissListener;
 
                         builder.create().show();
                     } else {

@@ -7,31 +7,30 @@ import android.content.DialogInterface;
 
 public class AlertController {
 
-    /** Dialog parameters: l items, n item listener, s checked item, r single choice, i/j negative button. */
-    public static class b_2 {
-        public final Context a;
-        public CharSequence[] l;
-        public DialogInterface.OnClickListener n;
-        public int s = -1;
-        public boolean r;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
+    public static class AlertParams {
+        public final Context context;
+        public CharSequence[] items;
+        public DialogInterface.OnClickListener onClickListener;
+        public int checkedItem = -1;
+        public boolean isSingleChoice;
+        public CharSequence negativeButtonText;
+        public DialogInterface.OnClickListener negativeButtonListener;
 
-        public b_2(Context context) {
-            this.a = context;
+        public AlertParams(Context context) {
+            this.context = context;
         }
 
         /** Applies the parameters to a framework builder. */
-        public void a(AlertDialog.Builder builder) {
-            if (l != null) {
-                if (r) {
-                    builder.setSingleChoiceItems(l, s, n);
+        public void apply(AlertDialog.Builder builder) {
+            if (items != null) {
+                if (isSingleChoice) {
+                    builder.setSingleChoiceItems(items, checkedItem, onClickListener);
                 } else {
-                    builder.setItems(l, n);
+                    builder.setItems(items, onClickListener);
                 }
             }
-            if (i != null) {
-                builder.setNegativeButton(i, j);
+            if (negativeButtonText != null) {
+                builder.setNegativeButton(negativeButtonText, negativeButtonListener);
             }
         }
     }

@@ -88,7 +88,7 @@ public class PlayerActivity extends AppCompatActivity {
     public boolean showControls = true;
 	public boolean isBuffered = false;
     public GestureDetectorCompat gestureDetector;
-    public int counter = 0;
+    public int selectedQualityIndex = 0;
 
 	/**
 	 * Process-wide cookie store. Its ACCEPT_ALL policy is set in the static block, so it is in
