@@ -1,5 +1,5 @@
 // Stand-in for the media engine's cue group (captions), not rebuilt.
 package text;
 
-public final class Captions extends i1.c_2 {
+public final class Captions {
 }

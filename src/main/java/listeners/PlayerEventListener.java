@@ -297,7 +297,7 @@ public final class PlayerEventListener implements androidx.media3.common.Player.
     }
 
     @Override
-    public final void onCues(i1.c_2 value) {
+    public final void onCues(text.Captions value) {
     }
 
     @Override

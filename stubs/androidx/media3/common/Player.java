@@ -44,7 +44,7 @@ public interface Player {
         default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
-        default void onCues(i1.c_2 captions) {
+        default void onCues(text.Captions captions) {
         }
 
         default void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {

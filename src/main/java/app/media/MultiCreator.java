@@ -42,7 +42,7 @@ import java.util.Map;
  * branch. An instance used through an interface its kind was not meant for still runs the default
  * logic there.
  */
-public final class MultiCreator implements androidx.media3.common.d_2.a_2, h2.s_2, com.applovin.exoplayer2.g_2.a_2,
+public final class MultiCreator implements androidx.media3.common.d_2.a_2, androidx.media3.extractor.ExtractorsFactory, com.applovin.exoplayer2.g_2.a_2,
         com.criteo.publisher.s_2.a_2, Bundleable.Creator, Consumer, ExtractorsFactory, w7.f_2.a_2, pe.o, pe.i_2 {
     /**
      * These numbers are the values the switches below match on, not positions. Renumbering an
@@ -86,8 +86,7 @@ public final class MultiCreator implements androidx.media3.common.d_2.a_2, h2.s_
     }
 
     @Override
-    public final h2.n_2[] createExtractors_3(Uri uri, Map map) {
-        int ignored = h2.r_2.a;
+    public final androidx.media3.extractor.Extractor[] createExtractors_3(Uri uri, Map map) {
         return b();
     }
 
@@ -384,8 +383,8 @@ public final class MultiCreator implements androidx.media3.common.d_2.a_2, h2.s_
      * Builds a new array holding a new extractor on each call, so callers never share extractor
      * instances.
      */
-    public final h2.n_2[] b() {
-        return new h2.n_2[]{new v2.e_2()};
+    public final androidx.media3.extractor.Extractor[] b() {
+        return new androidx.media3.extractor.Extractor[]{new v2.e_2()};
     }
 
     /**
