@@ -2,7 +2,7 @@
 package selection;
 
 public final class TrackChooser {
-    public static final class GroupOverride implements androidx.media3.common.d_2 {
+    public static final class GroupOverride implements androidx.media3.common.Bundleable {
         public static final String KEY_GROUP_INDEX = "group_index";
         public static final String KEY_TRACKS = "tracks";
         public static final String KEY_TYPE = "type";

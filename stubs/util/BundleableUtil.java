@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class BundleableUtil {
 
-    public static a7.x_2 fromBundleList(androidx.media3.common.d_2.a_2 creator, List bundles) {
+    public static a7.x_2 fromBundleList(androidx.media3.common.Bundleable.Creator creator, List bundles) {
         return a7.y0.g;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Media3 engine: type of the track group creator (t_2.j).
 package app.media;
 
-public interface TrackGroupCreator extends androidx.media3.common.d_2.a_2 {
+public interface TrackGroupCreator extends androidx.media3.common.Bundleable.Creator {
 }

@@ -6,8 +6,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MediaItem implements androidx.media3.common.d_2 {
-    public static final androidx.media3.common.d_2.a_2 CREATOR = bundle -> null;
+public class MediaItem implements androidx.media3.common.Bundleable {
+    public static final androidx.media3.common.Bundleable.Creator CREATOR = bundle -> null;
     public final Uri uri;
     public final List<SubtitleConfiguration> subtitleConfigurations;
 
@@ -63,7 +63,7 @@ public class MediaItem implements androidx.media3.common.d_2 {
         }
     }
 
-    public static final class AdsConfiguration implements androidx.media3.common.d_2 {
+    public static final class AdsConfiguration implements androidx.media3.common.Bundleable {
         public static final String FIELD_AD_TAG_URI = "0";
 
         public AdsConfiguration(Builder builder) {
@@ -76,7 +76,7 @@ public class MediaItem implements androidx.media3.common.d_2 {
         }
     }
 
-    public static class ClippingConfiguration implements androidx.media3.common.d_2 {
+    public static class ClippingConfiguration implements androidx.media3.common.Bundleable {
         public static final ClippingConfiguration UNSET = new ClippingConfiguration(new Builder());
         public static final String FIELD_START_POSITION_MS = "0";
         public static final String FIELD_END_POSITION_MS = "1";

@@ -4,7 +4,7 @@ package androidx.media3.common;
 import android.net.Uri;
 import android.os.Bundle;
 
-public final class MediaMetadata implements d_2 {
+public final class MediaMetadata implements Bundleable {
     public static final String L = "0";
     public static final String M = "1";
     public static final String N = "2";

@@ -3,7 +3,7 @@ package androidx.media3.common;
 
 import android.os.Bundle;
 
-public class PlaybackException extends Exception implements d_2 {
+public class PlaybackException extends Exception implements Bundleable {
     public int errorCode;
 
     public PlaybackException(String message, Throwable cause, int errorCode) {

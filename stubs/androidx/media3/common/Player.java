@@ -2,7 +2,7 @@
 package androidx.media3.common;
 
 public interface Player {
-    final class Commands implements androidx.media3.common.d_2 {
+    final class Commands implements androidx.media3.common.Bundleable {
         public static final String FIELD_COMMANDS = "commands";
         public static final Commands EMPTY = new Commands(new FlagSet(new android.util.SparseBooleanArray()));
 
@@ -14,7 +14,7 @@ public interface Player {
     final class Events {
     }
 
-    final class PositionInfo implements androidx.media3.common.d_2 {
+    final class PositionInfo implements androidx.media3.common.Bundleable {
         public static final String FIELD_MEDIA_ITEM_INDEX = "media_item_index";
         public static final String FIELD_MEDIA_ITEM = "media_item";
         public static final String FIELD_PERIOD_INDEX = "period_index";

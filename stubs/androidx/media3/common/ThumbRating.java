@@ -2,8 +2,8 @@
 package androidx.media3.common;
 
 public final class ThumbRating extends Rating {
-    public static final String g = "thumb_rated";
-    public static final String h = "thumb_up";
+    public static final String FIELD_RATED = "thumb_rated";
+    public static final String FIELD_IS_THUMBS_UP = "thumb_up";
 
     public ThumbRating() {
     }

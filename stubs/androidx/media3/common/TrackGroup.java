@@ -3,7 +3,7 @@ package androidx.media3.common;
 
 import app.media.TrackGroupCreator;
 
-public final class TrackGroup implements d_2 {
+public final class TrackGroup implements Bundleable {
     public static final TrackGroupCreator j = bundle -> new TrackGroup(0);
 
     public final int length;

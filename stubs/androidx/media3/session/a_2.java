@@ -3,7 +3,7 @@ package androidx.media3.session;
 
 import android.os.Bundle;
 
-public final class a_2 implements androidx.media3.common.d_2 {
+public final class a_2 implements androidx.media3.common.Bundleable {
     public static final String f = "0";
     public static final String g = "1";
     public static final String h = "2";

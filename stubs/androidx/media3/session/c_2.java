@@ -5,7 +5,7 @@ import android.content.ComponentName;
 import android.os.Bundle;
 import android.os.IBinder;
 
-public final class c_2 implements androidx.media3.common.d_2 {
+public final class c_2 implements androidx.media3.common.Bundleable {
     public static final String l = "0";
     public static final String m = "1";
     public static final String n = "2";

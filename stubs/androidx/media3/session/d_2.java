@@ -5,7 +5,7 @@ import android.content.ComponentName;
 import android.os.Bundle;
 import android.support.v4.media.session.MediaSessionCompat;
 
-public final class d_2 implements androidx.media3.common.d_2 {
+public final class d_2 implements androidx.media3.common.Bundleable {
     public static final String i = "0";
     public static final String j = "1";
     public static final String k = "2";

@@ -31,7 +31,7 @@ import java.util.Map;
  * that runs.
  */
 public final class BundleCreator implements
-        androidx.media3.common.d_2.a_2,
+        androidx.media3.common.Bundleable.Creator,
         ExtractorSupplier,
         com.applovin.exoplayer2.g_2.a_2,
         Bundleable.Creator,
@@ -147,7 +147,7 @@ public final class BundleCreator implements
     }
 
     @Override
-    public final androidx.media3.common.d_2 fromBundle_2(Bundle b) {
+    public final androidx.media3.common.Bundleable fromBundle_2(Bundle b) {
         switch (kind) {
             case 0: {
                 // The stored marker must equal 1. A missing key reads as -1 and fails the check.

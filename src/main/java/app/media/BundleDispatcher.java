@@ -23,7 +23,7 @@ import util.Checks;
  * behaviour through variant, so only the method matching a constant's purpose is meaningful for
  * it.
  */
-public final class BundleDispatcher implements androidx.media3.common.d_2.a_2, com.applovin.exoplayer2.g_2.a_2, Bundleable.Creator,
+public final class BundleDispatcher implements androidx.media3.common.Bundleable.Creator, com.applovin.exoplayer2.g_2.a_2, Bundleable.Creator,
         Consumer, w7.VersionComponent.Extractor, pe.ValueValidator, pe.ListValidator {
     public static final BundleDispatcher SESSION_TOKEN_CREATOR = new BundleDispatcher(1);
     public static final BundleDispatcher APPLOVIN_CREATOR = new BundleDispatcher(2);
@@ -58,8 +58,8 @@ public final class BundleDispatcher implements androidx.media3.common.d_2.a_2, c
         this.variant = variant;
     }
 
-    @Override // androidx.media3.common.d_2.a_2
-    public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle) {
+    @Override // androidx.media3.common.Bundleable.Creator
+    public final androidx.media3.common.Bundleable fromBundle_2(Bundle bundle) {
         // Any Throwable, checked ones included, is rethrown unchanged through rethrow$, so this
         // method needs no throws clause.
         try {

@@ -37,7 +37,7 @@ import java.util.Map;
  * As with MultiCreator, kind selects the branch in each method, and kinds a switch does not list
  * take its default branch.
  */
-public final class CreatorValidator implements androidx.media3.common.d_2.a_2, com.applovin.exoplayer2.e.l_2,
+public final class CreatorValidator implements androidx.media3.common.Bundleable.Creator, com.applovin.exoplayer2.e.l_2,
         com.applovin.exoplayer2.g_2.a_2, com.appodeal.ads.segments.b_2, com.criteo.publisher.s_2.a_2,
         Bundleable.Creator, pe.o, pe.i_2 {
     public static final CreatorValidator nonNegativeTimestampValidator = new CreatorValidator(0);
@@ -166,36 +166,36 @@ public final class CreatorValidator implements androidx.media3.common.d_2.a_2, c
     }
 
     @Override
-    public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle) {
-        // Kind 0 rebuilds an androidx.media3.common.a_2.a_3, and every other kind builds an
-        // androidx.media3.common.Tracks.
+    public final androidx.media3.common.Bundleable fromBundle_2(Bundle bundle) {
+        // Kind 0 rebuilds an androidx.media3.common.AdPlaybackState.AdGroup, and every other kind
+        // builds an androidx.media3.common.Tracks.
         switch (kind) {
             case 0:
                 {
                     // Absent long and int keys read as 0 and an absent boolean as false. No field
                     // here can tell a missing value from a stored zero.
-                    long firstLong = bundle.getLong(androidx.media3.common.a_2.a_3.k);
-                    int firstInt = bundle.getInt(androidx.media3.common.a_2.a_3.l);
-                    int secondInt = bundle.getInt(androidx.media3.common.a_2.a_3.r);
-                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(androidx.media3.common.a_2.a_3.m);
-                    int[] intArray = bundle.getIntArray(androidx.media3.common.a_2.a_3.n);
-                    long[] longArray = bundle.getLongArray(androidx.media3.common.a_2.a_3.o);
-                    long secondLong = bundle.getLong(androidx.media3.common.a_2.a_3.p);
-                    boolean flag = bundle.getBoolean(androidx.media3.common.a_2.a_3.q);
-                    androidx.media3.common.a_2.a_3 adGroup;
+                    long timeUs = bundle.getLong(androidx.media3.common.AdPlaybackState.AdGroup.FIELD_TIME_US);
+                    int count = bundle.getInt(androidx.media3.common.AdPlaybackState.AdGroup.FIELD_COUNT);
+                    int originalCount = bundle.getInt(androidx.media3.common.AdPlaybackState.AdGroup.FIELD_ORIGINAL_COUNT);
+                    ArrayList uris = bundle.getParcelableArrayList(androidx.media3.common.AdPlaybackState.AdGroup.FIELD_URIS);
+                    int[] states = bundle.getIntArray(androidx.media3.common.AdPlaybackState.AdGroup.FIELD_STATES);
+                    long[] durationsUs = bundle.getLongArray(androidx.media3.common.AdPlaybackState.AdGroup.FIELD_DURATIONS_US);
+                    long contentResumeOffsetUs = bundle.getLong(androidx.media3.common.AdPlaybackState.AdGroup.FIELD_CONTENT_RESUME_OFFSET_US);
+                    boolean isServerSideInserted = bundle.getBoolean(androidx.media3.common.AdPlaybackState.AdGroup.FIELD_IS_SERVER_SIDE_INSERTED);
+                    androidx.media3.common.AdPlaybackState.AdGroup adGroup;
                     // Absent arrays become empty arrays so the constructor never gets null. The
                     // stored Uri list is copied into a Uri array.
-                    adGroup = new androidx.media3.common.a_2.a_3(firstLong, firstInt, secondInt, intArray == null ? new int[0] : intArray,
-                            parcelableArrayList == null ? new Uri[0] : (Uri[]) parcelableArrayList.toArray(new Uri[0]),
-                            longArray == null ? new long[0] : longArray, secondLong, flag);
+                    adGroup = new androidx.media3.common.AdPlaybackState.AdGroup(timeUs, count, originalCount, states == null ? new int[0] : states,
+                            uris == null ? new Uri[0] : (Uri[]) uris.toArray(new Uri[0]),
+                            durationsUs == null ? new long[0] : durationsUs, contentResumeOffsetUs, isServerSideInserted);
                     return adGroup;
                 }
             default:
                 {
-                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(androidx.media3.common.Tracks.e);
+                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(androidx.media3.common.Tracks.FIELD_TRACK_GROUPS);
                     // An absent list is replaced by y0.g rather than passed on as null.
                     a7.x_2 list = parcelableArrayList == null ? y0.g
-                            : util.BundleableUtil.fromBundleList(androidx.media3.common.Tracks.a_2.l, parcelableArrayList);
+                            : util.BundleableUtil.fromBundleList(androidx.media3.common.Tracks.Group.CREATOR, parcelableArrayList);
                     return new androidx.media3.common.Tracks(list);
                 }
         }

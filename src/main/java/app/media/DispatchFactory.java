@@ -24,7 +24,7 @@ import java.util.Objects;
  * Shared implementation of several callback interfaces; the instance's kind selects
  * which body runs where an interface is served by more than one instance.
  */
-public final class DispatchFactory implements androidx.media3.common.d_2.a_2, ListenerRegistry.Event,
+public final class DispatchFactory implements androidx.media3.common.Bundleable.Creator, ListenerRegistry.Event,
         com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.e.l_2, com.appodeal.ads.segments.b_2,
         ExtractorsFactory,
         CacheKeyFactory,
@@ -113,39 +113,39 @@ public final class DispatchFactory implements androidx.media3.common.d_2.a_2, Li
     }
 
     @Override
-    public final androidx.media3.common.d_2 fromBundle_2(Bundle b) {
+    public final androidx.media3.common.Bundleable fromBundle_2(Bundle b) {
         switch (kind) {
             // getInt alone would return 0 for a missing key, which is why each key is tested
             // first. That lets absent values fall back to 0, 0, 1, 1, 0 in argument order, so an
             // empty bundle still builds an object.
             case 0: {
-                String typeKey = androidx.media3.common.b_2.j;
+                String typeKey = androidx.media3.common.AudioAttributes.FIELD_CONTENT_TYPE;
                 int type = b.containsKey(typeKey) ? b.getInt(typeKey) : 0;
-                String modeKey = androidx.media3.common.b_2.k;
+                String modeKey = androidx.media3.common.AudioAttributes.FIELD_FLAGS;
                 int mode = b.containsKey(modeKey) ? b.getInt(modeKey) : 0;
-                String usageKey = androidx.media3.common.b_2.l;
+                String usageKey = androidx.media3.common.AudioAttributes.FIELD_USAGE;
                 int usage = b.containsKey(usageKey) ? b.getInt(usageKey) : 1;
-                String flagsKey = androidx.media3.common.b_2.m;
+                String flagsKey = androidx.media3.common.AudioAttributes.FIELD_ALLOWED_CAPTURE_POLICY;
                 int flags = b.containsKey(flagsKey) ? b.getInt(flagsKey) : 1;
-                String policyKey = androidx.media3.common.b_2.n;
+                String policyKey = androidx.media3.common.AudioAttributes.FIELD_SPATIALIZATION_BEHAVIOR;
                 int policy = b.containsKey(policyKey) ? b.getInt(policyKey) : 0;
-                return new androidx.media3.common.b_2(type, mode, usage, flags, policy);
+                return new androidx.media3.common.AudioAttributes(type, mode, usage, flags, policy);
             }
             default: {
                 TrackGroupCreator creator = androidx.media3.common.TrackGroup.j;
-                Bundle groupBundle = b.getBundle(androidx.media3.common.Tracks.a_2.h);
+                Bundle groupBundle = b.getBundle(androidx.media3.common.Tracks.Group.FIELD_TRACK_GROUP);
                 // The group bundle is required. Without it this throws before any array is read.
                 Objects.requireNonNull(groupBundle);
                 androidx.media3.common.TrackGroup trackGroup = (androidx.media3.common.TrackGroup) creator.fromBundle_2(groupBundle);
                 // Missing arrays are sized to the group's count so they line up with its tracks.
                 // For example, c = 3 gives {0, 0, 0} and {false, false, false}.
-                int[] support = Fallbacks.firstNonNull(b.getIntArray(androidx.media3.common.Tracks.a_2.i),
+                int[] support = Fallbacks.firstNonNull(b.getIntArray(androidx.media3.common.Tracks.Group.FIELD_TRACK_SUPPORT),
                         new int[trackGroup.length]);
-                boolean[] selected = Fallbacks.firstNonNull(b.getBooleanArray(androidx.media3.common.Tracks.a_2.j),
+                boolean[] selected = Fallbacks.firstNonNull(b.getBooleanArray(androidx.media3.common.Tracks.Group.FIELD_TRACK_SELECTED),
                         new boolean[trackGroup.length]);
                 // An absent flag reads as false.
-                boolean adaptive = b.getBoolean(androidx.media3.common.Tracks.a_2.k, false);
-                return new androidx.media3.common.Tracks.a_2(trackGroup, adaptive, support, selected);
+                boolean adaptive = b.getBoolean(androidx.media3.common.Tracks.Group.FIELD_ADAPTIVE_SUPPORTED, false);
+                return new androidx.media3.common.Tracks.Group(trackGroup, adaptive, support, selected);
             }
         }
     }

@@ -20,7 +20,7 @@ import xc.Toggle;
  * Same pattern as BundleDispatcher: one class serves many single-method interfaces, and variant
  * chooses the behaviour.
  */
-public final class ExtractorDispatcher implements androidx.media3.common.d_2.a_2, com.applovin.exoplayer2.g_2.a_2,
+public final class ExtractorDispatcher implements androidx.media3.common.Bundleable.Creator, com.applovin.exoplayer2.g_2.a_2,
         com.applovin.exoplayer2.e.l_2, com.appodeal.ads.segments.b_2, com.criteo.publisher.s_2.a_2, Bundleable.Creator,
         ExtractorsFactory, Toggle.Listener, pe.EventSource.Listener, pe.ValueValidator, pe.ListValidator {
     public static final ExtractorDispatcher MEDIA3_CREATOR = new ExtractorDispatcher(0);
@@ -70,10 +70,10 @@ public final class ExtractorDispatcher implements androidx.media3.common.d_2.a_2
         }
     }
 
-    @Override // androidx.media3.common.d_2.a_2
-    public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle) {
+    @Override // androidx.media3.common.Bundleable.Creator
+    public final androidx.media3.common.Bundleable fromBundle_2(Bundle bundle) {
         // Missing int keys default to -1 rather than 0. The byte array is null when absent.
-        return new androidx.media3.common.e_2(bundle.getInt(androidx.media3.common.e_2.i, -1), bundle.getInt(androidx.media3.common.e_2.j, -1), bundle.getInt(androidx.media3.common.e_2.k, -1), bundle.getByteArray(androidx.media3.common.e_2.l));
+        return new androidx.media3.common.ColorInfo(bundle.getInt(androidx.media3.common.ColorInfo.i, -1), bundle.getInt(androidx.media3.common.ColorInfo.j, -1), bundle.getInt(androidx.media3.common.ColorInfo.k, -1), bundle.getByteArray(androidx.media3.common.ColorInfo.l));
     }
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.media3.common.MediaItem;
-import androidx.media3.common.d_2;
+import androidx.media3.common.Bundleable;
 
 import com.applovin.exoplayer2.ab_2;
 import com.applovin.exoplayer2.g_2;
@@ -24,7 +24,7 @@ import java.util.Objects;
  * value rule, the list rule and the bundle reader, so each shared constant fits only the caller
  * whose number it matches.
  */
-public final class MediaValidator implements d_2.a_2, g_2.a_2, ExtractorsFactory, ValueValidator, ListValidator {
+public final class MediaValidator implements Bundleable.Creator, g_2.a_2, ExtractorsFactory, ValueValidator, ListValidator {
 
     // Selects which rule or factory this shared instance stands for.
     private final int type;
@@ -128,7 +128,7 @@ public final class MediaValidator implements d_2.a_2, g_2.a_2, ExtractorsFactory
     }
 
     @Override
-    public d_2 fromBundle_2(Bundle bundle) {
+    public Bundleable fromBundle_2(Bundle bundle) {
         Uri uri = (Uri) bundle.getParcelable(MediaItem.AdsConfiguration.FIELD_AD_TAG_URI);
         // The bundle must hold a Uri under that key. Without one, this throws before any builder
         // is made.

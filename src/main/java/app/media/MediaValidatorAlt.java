@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.media3.common.MediaItem;
-import androidx.media3.common.d_2;
+import androidx.media3.common.Bundleable;
 
 import com.applovin.exoplayer2.ab_2;
 import com.applovin.exoplayer2.an;
@@ -23,7 +23,7 @@ import java.util.Map;
 /**
  * Same construction rule as MediaValidator, plus one more callback. Its invoke ignores the type.
  */
-public final class MediaValidatorAlt implements d_2.a_2,
+public final class MediaValidatorAlt implements Bundleable.Creator,
                                           g_2.a_2,
                                           com.applovin.exoplayer2.l.p_2.a_2,
                                           ExtractorsFactory,
@@ -127,7 +127,7 @@ public final class MediaValidatorAlt implements d_2.a_2,
     }
 
     @Override
-    public d_2 fromBundle_2(Bundle bundle) {
+    public Bundleable fromBundle_2(Bundle bundle) {
         MediaItem.ClippingConfiguration.Builder builder = new MediaItem.ClippingConfiguration.Builder();
         // A key missing from the bundle takes the matching field of this shared default, so an
         // empty bundle yields the default values.

@@ -42,7 +42,7 @@ import java.util.Map;
  * branch. An instance used through an interface its kind was not meant for still runs the default
  * logic there.
  */
-public final class MultiCreator implements androidx.media3.common.d_2.a_2, androidx.media3.extractor.ExtractorsFactory, com.applovin.exoplayer2.g_2.a_2,
+public final class MultiCreator implements androidx.media3.common.Bundleable.Creator, androidx.media3.extractor.ExtractorsFactory, com.applovin.exoplayer2.g_2.a_2,
         com.criteo.publisher.s_2.a_2, Bundleable.Creator, Consumer, ExtractorsFactory, w7.f_2.a_2, pe.o, pe.i_2 {
     /**
      * These numbers are the values the switches below match on, not positions. Renumbering an
@@ -199,7 +199,7 @@ public final class MultiCreator implements androidx.media3.common.d_2.a_2, andro
      * an androidx.media3.session.a_2.
      */
     @Override
-    public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle) {
+    public final androidx.media3.common.Bundleable fromBundle_2(Bundle bundle) {
         switch (kind) {
             case 0:
                 {

@@ -30,7 +30,7 @@ import java.util.Map;
  * One instance per kind value. Only fromBundle_3 and the two validator methods switch on kind; the
  * other callbacks act the same for every instance.
  */
-public final class MultiFactory implements androidx.media3.common.d_2.a_2, com.applovin.exoplayer2.g_2.a_2, ListenerSet.IterationFinishedEvent, HlsExtractorFactory, INativeTokenGeneratorListener, ValueValidator, ListValidator {
+public final class MultiFactory implements androidx.media3.common.Bundleable.Creator, com.applovin.exoplayer2.g_2.a_2, ListenerSet.IterationFinishedEvent, HlsExtractorFactory, INativeTokenGeneratorListener, ValueValidator, ListValidator {
     public static final MultiFactory VARIANT_1;
     public static final MultiFactory VARIANT_2;
     public static final MultiFactory VARIANT_3;
@@ -109,8 +109,8 @@ public final class MultiFactory implements androidx.media3.common.d_2.a_2, com.a
         }
     }
 
-    @Override // androidx.media3.common.d_2.a_2
-    public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle) {
+    @Override // androidx.media3.common.Bundleable.Creator
+    public final androidx.media3.common.Bundleable fromBundle_2(Bundle bundle) {
         androidx.media3.common.Player.Commands commands;
         // A missing key returns the shared constant a_2.d. An empty list still builds a new
         // instance from an empty SparseBooleanArray instead of reusing that constant.

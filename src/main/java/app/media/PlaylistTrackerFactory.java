@@ -27,7 +27,7 @@ import validation.ValueCheck;
  * The int kind selects among the check and creator behaviours; createTracker, invoke and the
  * extractor methods ignore it.
  */
-public final class PlaylistTrackerFactory implements androidx.media3.common.d_2.a_2, ListenerQueue.Action, com.applovin.exoplayer2.e.l_2, Bundleable.Creator, HlsPlaylistTracker.Factory, ValueCheck, ListCheck {
+public final class PlaylistTrackerFactory implements androidx.media3.common.Bundleable.Creator, ListenerQueue.Action, com.applovin.exoplayer2.e.l_2, Bundleable.Creator, HlsPlaylistTracker.Factory, ValueCheck, ListCheck {
     public static final PlaylistTrackerFactory NON_EMPTY_STRING_1 = new PlaylistTrackerFactory(1);
 
     public static final PlaylistTrackerFactory NON_NEGATIVE_LONG_2 = new PlaylistTrackerFactory(2);
@@ -101,7 +101,7 @@ public final class PlaylistTrackerFactory implements androidx.media3.common.d_2.
     }
 
     @Override
-    public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle) {
+    public final androidx.media3.common.Bundleable fromBundle_2(Bundle bundle) {
         // Absent keys give 0 for the two indexes and both positions, and -1 for the two ad
         // indexes.
         int mediaItemIndex = bundle.getInt(androidx.media3.common.Player.PositionInfo.FIELD_MEDIA_ITEM_INDEX, 0);

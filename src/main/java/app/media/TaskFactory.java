@@ -50,7 +50,7 @@ import java.util.concurrent.Executors;
  * Stateless dispatcher like the other factories. Only accepts and isValid branch on kind; the
  * remaining methods behave the same for every instance.
  */
-public final class TaskFactory implements androidx.media3.common.d_2.a_2, SessionManager.Reference,
+public final class TaskFactory implements androidx.media3.common.Bundleable.Creator, SessionManager.Reference,
         com.applovin.exoplayer2.g.e.g_2.a_2, com.criteo.publisher.s_2.a_2, Bundleable.Creator, RegistrarProcessor,
         HolderFactory, ValueRule, ListRule {
 
@@ -119,10 +119,10 @@ public final class TaskFactory implements androidx.media3.common.d_2.a_2, Sessio
     public final int kind;
 
     @Override
-    public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle){
-        androidx.media3.common.d_2 instance;
+    public final androidx.media3.common.Bundleable fromBundle_2(Bundle bundle){
+        androidx.media3.common.Bundleable instance;
 
-        String key = androidx.media3.common.ThumbRating.g;
+        String key = androidx.media3.common.ThumbRating.FIELD_RATED;
 
         int ratingType = bundle.getInt(androidx.media3.common.Rating.c, -1);
         // Only rating type 3 is accepted. A missing type reads as -1 and throws.
@@ -130,8 +130,8 @@ public final class TaskFactory implements androidx.media3.common.d_2.a_2, Sessio
 
         // Key g is read as a boolean flag. When it is false or absent, h is never consulted and
         // the no-argument form is built.
-        if(bundle.getBoolean(androidx.media3.common.ThumbRating.g, false)) {
-            instance = new androidx.media3.common.ThumbRating(bundle.getBoolean(androidx.media3.common.ThumbRating.h, false));
+        if(bundle.getBoolean(androidx.media3.common.ThumbRating.FIELD_RATED, false)) {
+            instance = new androidx.media3.common.ThumbRating(bundle.getBoolean(androidx.media3.common.ThumbRating.FIELD_IS_THUMBS_UP, false));
         } else {
             instance = new androidx.media3.common.ThumbRating();
         }

@@ -17,7 +17,7 @@ import validation.ValueCheck;
  * One class stands in for many small validators and bundle creators; the int kind picks the
  * behaviour, and methods that ignore kind act the same for every instance.
  */
-public final class ValidatorFactory implements androidx.media3.common.d_2.a_2, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.e.l_2, com.appodeal.ads.segments.b_2, Bundleable.Creator, ValueCheck, ListCheck {
+public final class ValidatorFactory implements androidx.media3.common.Bundleable.Creator, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.e.l_2, com.appodeal.ads.segments.b_2, Bundleable.Creator, ValueCheck, ListCheck {
     /**
      * Kind 0 has no case in test, so it takes the default non-negative Long check.
      */
@@ -97,7 +97,7 @@ public final class ValidatorFactory implements androidx.media3.common.d_2.a_2, c
     }
 
     @Override
-    public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle) {
+    public final androidx.media3.common.Bundleable fromBundle_2(Bundle bundle) {
         // Missing keys fall back to 0 for the three ints and 1.0f for the float.
         int firstValue = bundle.getInt(androidx.media3.common.VideoSize.h, 0);
         int secondValue = bundle.getInt(androidx.media3.common.VideoSize.i, 0);

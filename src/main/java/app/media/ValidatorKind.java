@@ -20,7 +20,7 @@ import java.util.Map;
  * One instance per kind value; most interface methods ignore kind, and only the two validator
  * methods switch on it. The constants cover kinds 1 to 13 and 16 to 29.
  */
-public final class ValidatorKind implements androidx.media3.common.d_2.a_2, ExtractorFactory, com.applovin.exoplayer2.e.l_2, com.applovin.exoplayer2.g_2.a_2, com.criteo.publisher.s_2.a_2, Bundleable.Creator, ValueValidator, ListValidator {
+public final class ValidatorKind implements androidx.media3.common.Bundleable.Creator, ExtractorFactory, com.applovin.exoplayer2.e.l_2, com.applovin.exoplayer2.g_2.a_2, com.criteo.publisher.s_2.a_2, Bundleable.Creator, ValueValidator, ListValidator {
     public static final ValidatorKind VARIANT_1;
     public static final ValidatorKind VARIANT_2;
     public static final ValidatorKind VARIANT_3;
@@ -127,11 +127,11 @@ public final class ValidatorKind implements androidx.media3.common.d_2.a_2, Extr
         return MediaMetadata.a(bundle);
     }
 
-    @Override // androidx.media3.common.d_2.a_2
-    public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle) {
+    @Override // androidx.media3.common.Bundleable.Creator
+    public final androidx.media3.common.Bundleable fromBundle_2(Bundle bundle) {
         // A missing key falls back to 1f, so an empty bundle gives speed 1 and pitch 1.
-        float speed = bundle.getFloat(androidx.media3.common.PlaybackParameters.g, 1f);
-        float pitch = bundle.getFloat(androidx.media3.common.PlaybackParameters.h, 1f);
+        float speed = bundle.getFloat(androidx.media3.common.PlaybackParameters.FIELD_SPEED, 1f);
+        float pitch = bundle.getFloat(androidx.media3.common.PlaybackParameters.FIELD_PITCH, 1f);
         return new androidx.media3.common.PlaybackParameters(speed, pitch);
     }
 

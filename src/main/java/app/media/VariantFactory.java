@@ -48,7 +48,7 @@ import java.util.Objects;
  * constants can be reused freely. Kinds without a constant can still be built through the public
  * constructor, and any kind a switch does not list takes that switch's default branch.
  */
-public final class VariantFactory implements androidx.media3.common.d_2.a_2, com.applovin.exoplayer2.e.l_2,
+public final class VariantFactory implements androidx.media3.common.Bundleable.Creator, com.applovin.exoplayer2.e.l_2,
         com.criteo.publisher.s_2.a_2, Bundleable.Creator, DynamicAware, ValueRule, ListRule {
 
     public static final VariantFactory KIND_0 = new VariantFactory( 0);
@@ -229,8 +229,8 @@ public final class VariantFactory implements androidx.media3.common.d_2.a_2, com
     }
 
     @Override
-    public final androidx.media3.common.d_2 fromBundle_2(Bundle bundle){
-        androidx.media3.common.d_2 instance;
+    public final androidx.media3.common.Bundleable fromBundle_2(Bundle bundle){
+        androidx.media3.common.Bundleable instance;
         switch(kind) {
             default: {
                 // Missing int keys read as -1, so an absent index or type fails the checkArgument
@@ -250,7 +250,7 @@ public final class VariantFactory implements androidx.media3.common.d_2.a_2, com
             }
 
             case 0: {
-                String key = androidx.media3.common.q.g;
+                String key = androidx.media3.common.StarRating.FIELD_MAX_STARS;
 
                 int ratingType = bundle.getInt(androidx.media3.common.Rating.c, -1);
                 // Only rating type 2 is accepted here. Any other stored type, or none (-1),
@@ -258,16 +258,16 @@ public final class VariantFactory implements androidx.media3.common.d_2.a_2, com
                 ArgumentChecks.checkArgument(ratingType == 2);
 
                 // Count defaults to 5 when the key is absent.
-                int count = bundle.getInt(androidx.media3.common.q.g, 5);
-                float value = bundle.getFloat(androidx.media3.common.q.h, -1.0F);
+                int count = bundle.getInt(androidx.media3.common.StarRating.FIELD_MAX_STARS, 5);
+                float value = bundle.getFloat(androidx.media3.common.StarRating.FIELD_STAR_RATING, -1.0F);
 
                 // -1.0F marks "no value stored". The exact float comparison is reliable because
                 // the same literal is the getFloat default. A stored -1.0F is treated as absent
                 // too.
                 if(value == -1.0F) {
-                    instance = new androidx.media3.common.q(count);
+                    instance = new androidx.media3.common.StarRating(count);
                 } else {
-                    instance = new androidx.media3.common.q(count, value);
+                    instance = new androidx.media3.common.StarRating(count, value);
                 }
                 break;
             }

@@ -127,7 +127,7 @@ public class FactoryRulesTest {
         assertThrows(IllegalArgumentException.class, () -> VariantFactory.KIND_0.fromBundle_2(thumb));
         Bundle star = new Bundle();
         star.putInt(androidx.media3.common.Rating.c, 2);
-        assertTrue(VariantFactory.KIND_0.fromBundle_2(star) instanceof androidx.media3.common.q);
+        assertTrue(VariantFactory.KIND_0.fromBundle_2(star) instanceof androidx.media3.common.StarRating);
         // Other VariantFactory kinds need the index and type before the tracks.
         Bundle override = new Bundle();
         assertThrows(IllegalArgumentException.class, () -> VariantFactory.KIND_1.fromBundle_2(override));
@@ -135,7 +135,7 @@ public class FactoryRulesTest {
         override.putInt(selection.TrackChooser.GroupOverride.KEY_TYPE, 0);
         assertThrows(NullPointerException.class, () -> VariantFactory.KIND_1.fromBundle_2(override));
         // DispatchFactory kind 0 builds from an empty bundle; other kinds need the group bundle.
-        assertTrue(new DispatchFactory(0).fromBundle_2(new Bundle()) instanceof androidx.media3.common.b_2);
+        assertTrue(new DispatchFactory(0).fromBundle_2(new Bundle()) instanceof androidx.media3.common.AudioAttributes);
         assertThrows(NullPointerException.class, () -> DispatchFactory.variantOne.fromBundle_2(new Bundle()));
     }
 }

@@ -3,9 +3,9 @@ package androidx.media3.common;
 
 import android.os.Bundle;
 
-public interface d_2 {
+public interface Bundleable {
 
-    interface a_2 {
-        d_2 fromBundle_2(Bundle bundle);
+    interface Creator {
+        Bundleable fromBundle_2(Bundle bundle);
     }
 }
