@@ -10,11 +10,6 @@ import app.player.events.TransactionBinder;
 
 import concurrent.TaskCompleter;
 
-import dom.Comment;
-import dom.DataNode;
-import dom.Element;
-import dom.TextNode;
-
 import io.sentry.android.core.ActivityLifecycleIntegration;
 import io.sentry.android.core.AnrV2Integration;
 import io.sentry.android.core.SentryAndroidOptions;
@@ -29,6 +24,10 @@ import monitoring.Scope;
 import monitoring.SentryOptions;
 import monitoring.Transaction;
 
+import org.jsoup.nodes.Comment;
+import org.jsoup.nodes.DataNode;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.TextNode;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -143,11 +142,11 @@ public class RelayRulesTest {
     public void appenderTakesTextDataAndCommentNodesOnly() {
         StringBuilder text = new StringBuilder();
         TextAppender appender = new TextAppender(text);
-        appender.appendNode(new TextNode("a"), 0);
-        appender.appendNode(new Element(), 0);
-        appender.appendNode(new DataNode("b"), 1);
-        appender.appendNode(new Comment("c"), 1);
-        appender.skipNode(new TextNode("x"), 0);
+        appender.head(new TextNode("a"), 0);
+        appender.head(new Element("p"), 0);
+        appender.head(new DataNode("b"), 1);
+        appender.head(new Comment("c"), 1);
+        appender.tail(new TextNode("x"), 0);
         assertEquals("abc", text.toString());
     }
 }

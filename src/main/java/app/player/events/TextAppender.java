@@ -1,14 +1,10 @@
 package app.player.events;
 
-import dom.Comment;
-import dom.DataNode;
-import dom.Element;
-import dom.Node;
-import dom.TextNode;
-
-import java.util.List;
-
-import traversal.NodeVisitor;
+import org.jsoup.nodes.Comment;
+import org.jsoup.nodes.DataNode;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.select.NodeVisitor;
 
 /**
  * builder is a StringBuilder for node visits but a different type for releaseOutputBuffer, so each
@@ -26,15 +22,14 @@ public final class TextAppender implements mediautil.ListenerList.Consumer, com.
     * elements, add nothing.
     */
    @Override
-   public final void appendNode(Node node, int depth) {
+   public final void head(Node node, int depth) {
       StringBuilder text = (StringBuilder)this.builder;
-      List<Element> emptyList = Element.EMPTY_LIST;
       if (node instanceof TextNode) {
          text.append(((TextNode)node).text());
       } else if (node instanceof DataNode) {
-         text.append(((DataNode)node).text());
+         text.append(((DataNode)node).getWholeData());
       } else if (node instanceof Comment) {
-         text.append(((Comment)node).text());
+         text.append(((Comment)node).getData());
       }
    }
 
@@ -42,7 +37,7 @@ public final class TextAppender implements mediautil.ListenerList.Consumer, com.
     * Nothing happens when leaving a node.
     */
    @Override
-   public final void skipNode(Node node, int depth) {
+   public final void tail(Node node, int depth) {
    }
 
    @Override
