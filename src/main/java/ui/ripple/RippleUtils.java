@@ -14,8 +14,10 @@ import android.util.TypedValue;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.core.content.ContextCompat;
 
 import com.applovin.sdk.R;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Helpers for ripple colours and ripple drawables.
@@ -77,13 +79,13 @@ public final class RippleUtils {
             InsetDrawable insetDrawable =
                     new InsetDrawable(background, strokeWidth, strokeWidth, strokeWidth, strokeWidth);
             ColorStateList fillColor = ColorStateList.valueOf(Color.TRANSPARENT);
-            TypedValue rippleColor = m6.b_2.a(context, R.attr.colorControlHighlight);
+            TypedValue rippleColor = MaterialAttributes.resolve(context, R.attr.colorControlHighlight);
             // The theme's colorControlHighlight is used. A colour resource id is preferred over
             // the raw colour value.
             ColorStateList rippleColorStateList =
                     rippleColor != null
                             ? (rippleColor.resourceId != 0
-                            ? e0.a_2.c(context, rippleColor.resourceId)
+                            ? ContextCompat.getColorStateList(context, rippleColor.resourceId)
                             : ColorStateList.valueOf(rippleColor.data))
                             : null;
             // With no highlight colour, the ripple falls back to transparent and stays invisible.
