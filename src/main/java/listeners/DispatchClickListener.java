@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.obrelix.player.MainActivity;
 
-import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * One listener for two targets. type 0 expects a MainActivity, and any other value casts target to
- * r_2.
+ * MaterialDatePicker.
  */
 public final class DispatchClickListener implements View.OnClickListener {
 
@@ -29,13 +29,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 activity.fetch(view);
                 break;
             default:
-                r_2 picker = (r_2) target;
-                picker.y.setEnabled(picker.b().O());
-                picker.w.toggle();
-                // p flips between 0 and 1 on each click.
-                picker.p = picker.p == 1 ? 0 : 1;
-                picker.h(picker.w);
-                picker.f();
+                MaterialDatePicker picker = (MaterialDatePicker) target;
+                picker.confirmButton.setEnabled(picker.getDateSelector().isSelectionComplete());
+                picker.headerToggleButton.toggle();
+                // inputMode flips between 0 and 1 on each click.
+                picker.inputMode = picker.inputMode == 1 ? 0 : 1;
+                picker.updateToggleContentDescription(picker.headerToggleButton);
+                picker.startPickerFragment();
         }
     }
 }
