@@ -39,8 +39,6 @@ public final class DeferredActionRunnable implements Runnable {
                 return;
             case 4:
                 com.appodeal.ads.adapters.iab.unified.c_2 iabAdapter = (com.appodeal.ads.adapters.iab.unified.c_2) this.target;
-                int staticValue = com.appodeal.ads.adapters.iab.unified.d_2.d;
-                com.appodeal.ads.adapters.iab.unified.c_2 staticInstance = com.appodeal.ads.adapters.iab.unified.c_2.v;
                 iabAdapter.a();
                 return;
             case 5:

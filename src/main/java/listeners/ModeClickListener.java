@@ -27,7 +27,6 @@ public final class ModeClickListener implements View.OnClickListener {
                 if (playerActivity.playerView.getResizeMode() == 0) {
                     playerActivity.playerView.setResizeMode(4);
                     playerActivity.fitScreenButton.setImageResource(R.drawable.crop_5_4);
-                    // Toast duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(playerActivity, "Zoom", Toast.LENGTH_SHORT).show();
                 } else if (playerActivity.playerView.getResizeMode() == 4) {
                     Toast.makeText(playerActivity, "Tela Cheia", Toast.LENGTH_SHORT).show();
@@ -41,7 +40,6 @@ public final class ModeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 com.appodeal.ads.adapters.iab.unified.c_2 iabAdapter = (com.appodeal.ads.adapters.iab.unified.c_2) this.target;
-                com.appodeal.ads.adapters.iab.unified.c_2 staticInstance = com.appodeal.ads.adapters.iab.unified.c_2.v;
                 iabAdapter.f = true;
                 iabAdapter.h();
                 return;

@@ -9,26 +9,6 @@ import com.applovin.exoplayer2.e.i.ac_2;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Timeline;
 
-import gf.c3_2;
-import gf.c5_2;
-import gf.d2_2;
-import gf.e2_2;
-import gf.g2_2;
-import gf.h2_2;
-import gf.i1_2;
-import gf.i2_2;
-import gf.j0_2$a;
-import gf.n2_2;
-import gf.o2_2;
-import gf.r2_2;
-import gf.t3_2;
-import gf.w3;
-import gf.x0_2;
-import gf.x0_2$a;
-import gf.y2_2;
-import gf.z0_2;
-import gf.z1_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -85,20 +65,17 @@ public final class CreatorValidator implements androidx.media3.common.Bundleable
             case 8:
                 {
                     long longValue = (Long) object;
-                    gf.i_2.f_2 companion = gf.i_2.e_4;
                     // Zero passes and only negative values fail.
                     return longValue >= 0L ? true : valid;
                 }
             case 9:
                 {
                     long longValue = (Long) object;
-                    gf.p_2.d_2 companion = gf.p_2.h;
                     return longValue >= 0L ? true : valid;
                 }
             case 12:
                 {
                     String text = (String) object;
-                    x0_2$a companion = x0_2.c;
                     // Only the empty string fails.
                     return text.length() >= 1 ? true : valid;
                 }
@@ -107,13 +84,11 @@ public final class CreatorValidator implements androidx.media3.common.Bundleable
             case 16:
                 {
                     String text = (String) object;
-                    z1_2.c_2.b_2 companion = z1_2.c_2.f;
                     return text.length() >= 1 ? true : valid;
                 }
             case 18:
                 {
                     long longValue = (Long) object;
-                    gf.j_2 companion = e2_2.J;
                     // Strictly positive: 0 fails and 1 passes, unlike the other long checks here,
                     // which accept 0.
                     return longValue > 0L ? true : valid;
@@ -121,37 +96,31 @@ public final class CreatorValidator implements androidx.media3.common.Bundleable
             case 19:
                 {
                     String text = (String) object;
-                    gf.j_2 companion = g2_2.N;
                     return text.length() >= 1 ? true : valid;
                 }
             case 21:
                 {
                     long longValue = (Long) object;
-                    gf.j_2 companion = i2_2.J;
                     return longValue >= 0L ? true : valid;
                 }
             case 24:
                 {
                     long longValue = (Long) object;
-                    gf.j_2 companion = r2_2.M;
                     return longValue >= 0L ? true : valid;
                 }
             case 25:
                 {
                     String text = (String) object;
-                    gf.j_2 companion = y2_2.R;
                     return text.length() >= 1 ? true : valid;
                 }
             case 26:
                 {
                     String text = (String) object;
-                    df.b_2<Boolean> companion = c3_2.e;
                     return text.length() >= 1 ? true : valid;
                 }
             case 28:
                 {
                     long longValue = (Long) object;
-                    gf.j_2 companion = w3.G;
                     return longValue >= 0L ? true : valid;
                 }
             default:
@@ -159,7 +128,6 @@ public final class CreatorValidator implements androidx.media3.common.Bundleable
                     // Covers every kind not listed, including 0, 7 and 29, and accepts zero and
                     // above.
                     long longValue = (Long) object;
-                    c5_2.g_2 companion = c5_2.L;
                     return longValue >= 0L ? true : valid;
                 }
         }
@@ -208,47 +176,38 @@ public final class CreatorValidator implements androidx.media3.common.Bundleable
         switch (kind) {
             case 10:
                 {
-                    j0_2$a companion = gf.j0_2.b;
                     return list.size() < 1 ? false : valid;
                 }
             case 11:
                 {
-                    gf.j_2 companion = gf.p0_2.N;
                     return list.size() < 1 ? false : valid;
                 }
             case 13:
                 {
-                    gf.j_2 companion = z0_2.D;
                     return list.size() < 1 ? false : valid;
                 }
             case 14:
                 {
-                    i1_2.d_2 companion = i1_2.c_5;
                     return list.size() < 1 ? false : valid;
                 }
             case 17:
                 {
-                    d2_2.g_2 companion = d2_2.J;
                     return list.size() < 1 ? false : valid;
                 }
             case 20:
                 {
-                    h2_2.f_2 companion = h2_2.J;
                     return list.size() < 1 ? false : valid;
                 }
             case 22:
                 {
-                    gf.j_2 companion = n2_2.S;
                     return list.size() < 1 ? false : valid;
                 }
             case 23:
                 {
-                    o2_2.f_2 companion = o2_2.M;
                     return list.size() < 1 ? false : valid;
                 }
             default:
                 {
-                    t3_2.e_2 companion = t3_2.G;
                     return list.size() < 1 ? false : valid;
                 }
         }

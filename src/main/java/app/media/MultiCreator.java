@@ -15,24 +15,6 @@ import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.ts.TsExtractor;
 import com.google.android.exoplayer2.util.Consumer;
 
-import gf.a2_2;
-import gf.b_2$a;
-import gf.e2_2;
-import gf.f1_2;
-import gf.f2_2;
-import gf.g2_2;
-import gf.i2_2;
-import gf.i3_2;
-import gf.j2_2;
-import gf.n1_2;
-import gf.n2_2;
-import gf.r2_2;
-import gf.u2_2;
-import gf.w1_2;
-import gf.w3;
-import gf.y0;
-import gf.y2_2;
-
 import java.util.List;
 import java.util.Map;
 
@@ -103,9 +85,6 @@ public final class MultiCreator implements androidx.media3.common.Bundleable.Cre
             case 9:
                 {
                     String text = (String) object;
-                    // Reading the companion field has no effect on the result; only the length
-                    // check decides.
-                    b_2$a companion = gf.b_2.a_6;
                     // Only the empty string fails. Any other string passes, including one of only
                     // spaces.
                     return text.length() < 1 ? false : valid;
@@ -113,7 +92,6 @@ public final class MultiCreator implements androidx.media3.common.Bundleable.Cre
             case 10:
                 {
                     String text = (String) object;
-                    gf.k_2.i_2 companion = gf.k_2.g_4;
                     return text.length() < 1 ? false : valid;
                 }
             case 11:
@@ -122,49 +100,41 @@ public final class MultiCreator implements androidx.media3.common.Bundleable.Cre
             case 13:
                 {
                     long longValue = (Long) object;
-                    gf.s0_2.b_2 companion = gf.s0_2.e;
                     return longValue < 0L ? false : valid;
                 }
             case 14:
                 {
                     String text = (String) object;
-                    y0.d_2 companion = y0.D;
                     return text.length() < 1 ? false : valid;
                 }
             case 15:
                 {
                     String text = (String) object;
-                    f1_2.b_2 companion = f1_2.a_6;
                     return text.length() < 1 ? false : valid;
                 }
             case 16:
                 {
                     String text = (String) object;
-                    n1_2.b_2 companion = n1_2.c;
                     return text.length() < 1 ? false : valid;
                 }
             case 17:
                 {
                     String text = (String) object;
-                    w1_2.e_2.e_3 companion = w1_2.e_2.d_4;
                     return text.length() < 1 ? false : valid;
                 }
             case 18:
                 {
                     String text = (String) object;
-                    a2_2.h_2.g_2 companion = a2_2.h_2.f_4;
                     return text.length() < 1 ? false : valid;
                 }
             case 19:
                 {
                     long longValue = (Long) object;
-                    gf.j_2 companion = e2_2.J;
                     return longValue < 0L ? false : valid;
                 }
             case 20:
                 {
                     double doubleValue = (Double) object;
-                    f2_2.g_2 companion = f2_2.N;
                     // Accepts the closed range 0.0 to 1.0, so 0.0 and 1.0 pass and 1.01 fails. The
                     // negated comparisons also reject NaN, because every comparison with NaN is
                     // false.
@@ -173,20 +143,17 @@ public final class MultiCreator implements androidx.media3.common.Bundleable.Cre
             case 21:
                 {
                     long longValue = (Long) object;
-                    gf.j_2 companion = g2_2.N;
                     return longValue < 0L ? false : valid;
                 }
             case 25:
                 {
                     double doubleValue = (Double) object;
-                    gf.j_2 companion = r2_2.M;
                     // Strictly positive: 0.0 and NaN fail, while positive infinity passes.
                     return !(doubleValue > 0.0) ? false : valid;
                 }
             default:
                 {
                     long longValue = (Long) object;
-                    i3_2.a_2 companion = i3_2.c;
                     // Every kind not listed above lands here, including 6 and 29. Accepts 0
                     // through 360 inclusive, so 360 passes and 361 fails.
                     return longValue < 0L || longValue > 360L ? false : valid;
@@ -325,37 +292,30 @@ public final class MultiCreator implements androidx.media3.common.Bundleable.Cre
         switch (kind) {
             case 12:
                 {
-                    gf.o0_2.h_2 companion = gf.o0_2.N;
                     return list.size() < 1 ? false : valid;
                 }
             case 22:
                 {
-                    gf.j_2 companion = i2_2.J;
                     return list.size() < 1 ? false : valid;
                 }
             case 23:
                 {
-                    j2_2.h_2 companion = j2_2.S;
                     return list.size() < 1 ? false : valid;
                 }
             case 24:
                 {
-                    gf.j_2 companion = n2_2.S;
                     return list.size() < 1 ? false : valid;
                 }
             case 26:
                 {
-                    u2_2.h_2 companion = u2_2.R;
                     return list.size() < 1 ? false : valid;
                 }
             case 27:
                 {
-                    gf.j_2 companion = y2_2.R;
                     return list.size() < 1 ? false : valid;
                 }
             default:
                 {
-                    gf.j_2 companion = w3.G;
                     return list.size() < 1 ? false : valid;
                 }
         }

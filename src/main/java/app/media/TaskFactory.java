@@ -9,30 +9,8 @@ import com.google.firebase.components.ComponentRegistrar;
 
 import checks.ArgumentChecks;
 import components.RegistrarProcessor;
-import model.ActionSpec;
-import model.AnimationSpec;
-import model.BorderSpec;
-import model.CollectionSpec;
-import model.ContainerSpec;
-import model.CornerSpec;
-import model.DelaySpec;
-import model.FadeSpec;
-import model.FilterSpec;
-import model.GallerySpec;
-import model.GridSpec;
-import model.GroupSpec;
-import model.ImageSpec;
-import model.IndicatorSpec;
 import model.LayerSpec;
-import model.PagerSpec;
-import model.ScaleSpec;
-import model.SelectSpec;
-import model.SharedCompanion;
-import model.SliderSpec;
-import model.StateSpec;
-import model.TabsSpec;
 import model.TransitionSpec;
-import model.VideoSpec;
 import runtime.NullChecks;
 import sessions.SessionConstants;
 import sessions.SessionManager;
@@ -146,7 +124,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
         switch(kind) {
             default: {
 
-                SharedCompanion companion = VideoSpec.Companion;
                 // Null throws before size is read. The default branch serves every unlisted kind
                 // and requires at least one element.
                 NullChecks.checkParameterNotNull(list, "it");
@@ -156,7 +133,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
             case 8: {
 
-                AnimationSpec.Companion companion = AnimationSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -164,7 +140,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
             case 10: {
 
-                SharedCompanion companion = ContainerSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -172,7 +147,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
             case 12: {
 
-                SharedCompanion companion = CollectionSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -180,7 +154,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
             case 15: {
 
-                FilterSpec.Companion companion = FilterSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -188,7 +161,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
             case 16: {
 
-                GallerySpec.Companion companion = GallerySpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -196,14 +168,12 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
             case 17: {
 
-                SharedCompanion companion = GridSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
             }
 
             case 18: {
-                SharedCompanion companion = GroupSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -211,7 +181,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
             case 20: {
 
-                SharedCompanion companion = IndicatorSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -219,7 +188,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
             case 22: {
 
-                SharedCompanion companion = PagerSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -227,7 +195,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
             case 23: {
 
-                SharedCompanion companion = SelectSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -235,7 +202,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
             case 25: {
 
-                SharedCompanion companion = StateSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -243,7 +209,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
             case 27: {
 
-                SharedCompanion companion = TabsSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -259,7 +224,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
         this.kind = kind;
     }
 
-    // Each case first touches the owning model's companion or default, then checks the value.
     @Override
     public final boolean accepts(Object object){
         boolean x;
@@ -279,7 +243,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
                 Long value = (Long) object;
 
-                ActionSpec.Companion companion = ActionSpec.Companion;
                 x = value.longValue() >= 0L;
 
                 break;
@@ -289,7 +252,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
                 Long value = (Long) object;
 
-                BorderSpec.Companion companion = BorderSpec.Companion;
                 x = value.longValue() >= 0L;
                 break;
             }
@@ -298,7 +260,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
                 Long value = (Long) object;
 
-                CornerSpec.Companion companion = CornerSpec.Companion;
                 x = value.longValue() >= 0L;
                 break;
             }
@@ -307,7 +268,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
                 Long value = (Long) object;
 
-                DelaySpec.Companion companion = DelaySpec.Companion;
                 x = value.longValue() >= 0L;
                 break;
             }
@@ -316,7 +276,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
                 Double value = (Double) object;
 
-                FadeSpec.Companion companion = FadeSpec.Companion;
                 // Closed range [0, 1]: 0.0 and 1.0 pass, 1.0001 and -0.0001 fail. NaN fails both
                 // comparisons.
                 x = value.doubleValue() >= 0.0D && value.doubleValue() <= 1.0D;
@@ -326,8 +285,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
             case 19: {
                 Long value = (Long) object;
-
-                ImageSpec.Companion companion = ImageSpec.Companion;
 
                 x = value.longValue() >= 0L;
                 break;
@@ -346,7 +303,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
             case 24: {
                 Long value = (Long) object;
 
-                SliderSpec.Companion companion = SliderSpec.Companion;
                 x = value.longValue() >= 0L;
                 break;
             }
@@ -355,7 +311,6 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
                 Double value = (Double) object;
 
-                ScaleSpec.Companion companion = ScaleSpec.Companion;
                 // Zero is rejected; only strictly positive values pass.
                 x = value.doubleValue() > 0.0D;
                 break;

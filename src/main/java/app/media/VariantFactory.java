@@ -9,30 +9,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import behavior.DynamicAware;
 import checks.ArgumentChecks;
-import model.ActionSpec;
-import model.AnimationSpec;
-import model.BorderSpec;
-import model.CollectionSpec;
-import model.ContainerSpec;
-import model.CornerSpec;
-import model.DelaySpec;
-import model.ExtensionSpec;
-import model.FilterSpec;
-import model.GallerySpec;
-import model.GridSpec;
-import model.GroupSpec;
-import model.ImageSpec;
-import model.IndicatorSpec;
-import model.InputSpec;
-import model.PagerSpec;
-import model.ScaleSpec;
-import model.SelectSpec;
-import model.SharedCompanion;
-import model.SliderSpec;
-import model.StateSpec;
-import model.TabsSpec;
 import model.TransitionSpec;
-import model.VideoSpec;
 import runtime.NullChecks;
 import selection.TrackChooser;
 import validation.ListRule;
@@ -108,7 +85,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
      */
     public final int kind;
 
-    // Each case first touches the owning model's companion, then checks the value.
     @Override
     public final boolean accepts(Object object){
         boolean x;
@@ -119,7 +95,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
                 // cast throws if the value is not a Long, and unboxing throws on null.
                 Long value = (Long) object;
 
-                SharedCompanion companion = VideoSpec.Companion;
                 x = value.longValue() >= 0L;
                 break;
             }
@@ -127,7 +102,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
             case 7: {
                 Long value = (Long) object;
 
-                ActionSpec.Companion companion = ActionSpec.Companion;
                 x = value.longValue() >= 0L;
 
                 break;
@@ -136,7 +110,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
             case 8: {
                 String text = (String) object;
 
-                AnimationSpec.Companion companion = AnimationSpec.Companion;
                 // Null is rejected with an exception before length is read. The empty string is
                 // rejected by the length check below.
                 NullChecks.checkParameterNotNull(text, "it");
@@ -148,7 +121,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
             case 9: {
                 Long value = (Long) object;
 
-                BorderSpec.Companion companion = BorderSpec.Companion;
                 x = value.longValue() >= 0L;
                 break;
             }
@@ -156,15 +128,12 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
             case 11: {
                 Long value = (Long) object;
 
-                CornerSpec.Companion companion = CornerSpec.Companion;
                 x = value.longValue() >= 0L;
                 break;
             }
 
             case 13: {
                 Long value = (Long) object;
-
-                DelaySpec.Companion companion = DelaySpec.Companion;
 
                 x = value.longValue() >= 0L;
                 break;
@@ -173,7 +142,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
             case 14: {
                 Long value = (Long) object;
 
-                ExtensionSpec.Companion companion = ExtensionSpec.Companion;
                 x = value.longValue() >= 0L;
                 break;
             }
@@ -181,7 +149,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
             case 16: {
                 Long value = (Long) object;
 
-                GallerySpec.Companion companion = GallerySpec.Companion;
                 x = value.longValue() >= 0L;
                 break;
             }
@@ -189,7 +156,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
             case 19: {
                 Long value = (Long) object;
 
-                ImageSpec.Companion companion = ImageSpec.Companion;
                 x = value.longValue() >= 0L;
                 break;
             }
@@ -197,7 +163,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
             case 24: {
                 Long value = (Long) object;
 
-                SliderSpec.Companion companion = SliderSpec.Companion;
                 x = value.longValue() >= 0L;
                 break;
             }
@@ -205,7 +170,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
             case 26: {
                 Double value = (Double) object;
 
-                ScaleSpec.Companion companion = ScaleSpec.Companion;
                 // Strictly positive: 0.0 is rejected. NaN is also rejected because every
                 // comparison with NaN is false.
                 x = value.doubleValue() > 0.0D;
@@ -284,7 +248,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
         switch(kind) {
             default: {
 
-                SharedCompanion companion = TabsSpec.Companion;
                 // Null throws. An empty list returns false, so only lists with at least one
                 // element are valid.
                 NullChecks.checkParameterNotNull(list, "it");
@@ -294,7 +257,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
 
             case 10: {
 
-                SharedCompanion companion = ContainerSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -302,7 +264,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
 
             case 12: {
 
-                SharedCompanion companion = CollectionSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -310,7 +271,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
 
             case 15: {
 
-                FilterSpec.Companion companion = FilterSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -318,7 +278,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
 
             case 17: {
 
-                SharedCompanion companion = GridSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -326,14 +285,12 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
 
             case 18: {
 
-                SharedCompanion companion = GroupSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
             }
 
             case 20: {
-                SharedCompanion companion = IndicatorSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -341,7 +298,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
 
             case 21: {
 
-                InputSpec.Companion companion = InputSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -349,7 +305,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
 
             case 22: {
 
-                SharedCompanion companion = PagerSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -357,7 +312,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
 
             case 23: {
 
-                SharedCompanion companion = SelectSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -365,7 +319,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
 
             case 25: {
 
-                SharedCompanion companion = StateSpec.Companion;
                 NullChecks.checkParameterNotNull(list, "it");
                 x = list.size() >= 1;
                 break;
@@ -390,7 +343,6 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
     public com.applovin.exoplayer2.e.h_2[] createExtractors_2(){
         return com.applovin.exoplayer2.e.f.d_2.e();
     }
-
 
     @Override
     public Bundleable fromBundle(Bundle bundle){
@@ -417,8 +369,7 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
 
     @Override
     public boolean isDynamic(){
-        // The companion is only read; the result is always false.
-        DynamicAware.Companion companion = DynamicAware.Companion.INSTANCE;
+        // The result is always false.
         return false;
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for an obfuscated ad SDK model class (companion holder only; not rebuilt).
-package gf;
-
-public final class g2_2 {
-    public static final j_2 N = new j_2();
-}

@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated ad SDK model class (companion holder only; not rebuilt).
-package gf;
-
-public final class x0_2$a {
-}
