@@ -49,7 +49,7 @@ public final class EventDispatchTask implements Runnable {
             case 2:
                 VideoEventListener.Dispatcher videoDispatcher = (VideoEventListener.Dispatcher) this.first;
                 androidx.media3.common.VideoSize videoSize = (androidx.media3.common.VideoSize) this.second;
-                // second must hold an x_2 value, or the cast throws before the listener is
+                // second must hold a VideoSize value, or the cast throws before the listener is
                 // reached.
                 VideoEventListener videoListener = videoDispatcher.listener;
                 videoListener.onVideoSizeChanged(videoSize);

@@ -158,28 +158,28 @@ public final class BundleCreator implements
                 return percent == -1.0F ? new androidx.media3.common.PercentageRating() : new androidx.media3.common.PercentageRating(percent);
             }
             default: {
-                String uidKey = androidx.media3.session.c_2.l;
+                String uidKey = androidx.media3.session.SessionTokenImplBase.FIELD_UID;
                 // uid and type are checked for presence first because getInt would otherwise
                 // return 0 silently.
                 ArgumentChecks.checkWithMessage(b.containsKey(uidKey), "uid should be set.");
                 int uid = b.getInt(uidKey);
-                String typeKey = androidx.media3.session.c_2.m;
+                String typeKey = androidx.media3.session.SessionTokenImplBase.FIELD_TYPE;
                 ArgumentChecks.checkWithMessage(b.containsKey(typeKey), "type should be set.");
                 int type = b.getInt(typeKey);
-                int rating = b.getInt(androidx.media3.session.c_2.n, 0);
-                int flags = b.getInt(androidx.media3.session.c_2.t, 0);
-                String packageName = b.getString(androidx.media3.session.c_2.o);
+                int libraryVersion = b.getInt(androidx.media3.session.SessionTokenImplBase.FIELD_LIBRARY_VERSION, 0);
+                int interfaceVersion = b.getInt(androidx.media3.session.SessionTokenImplBase.FIELD_INTERFACE_VERSION, 0);
+                String packageName = b.getString(androidx.media3.session.SessionTokenImplBase.FIELD_PACKAGE_NAME);
                 // Both a null and an empty package name are rejected.
                 if (TextUtils.isEmpty(packageName))
                     throw new IllegalArgumentException("package name should be set.");
-                // An absent tag becomes the empty string.
-                String tag = b.getString(androidx.media3.session.c_2.p, "");
-                IBinder token = BundleBinders.getBinder(b, androidx.media3.session.c_2.r);
-                ComponentName componentName = (ComponentName) b.getParcelable(androidx.media3.session.c_2.q);
-                Bundle extras = b.getBundle(androidx.media3.session.c_2.s);
+                // An absent service name becomes the empty string.
+                String serviceName = b.getString(androidx.media3.session.SessionTokenImplBase.FIELD_SERVICE_NAME, "");
+                IBinder iSession = BundleBinders.getBinder(b, androidx.media3.session.SessionTokenImplBase.FIELD_ISESSION);
+                ComponentName componentName = (ComponentName) b.getParcelable(androidx.media3.session.SessionTokenImplBase.FIELD_COMPONENT_NAME);
+                Bundle extras = b.getBundle(androidx.media3.session.SessionTokenImplBase.FIELD_EXTRAS);
                 // Missing extras become Bundle.EMPTY, so that argument is never null. The
                 // component name is null when absent.
-                return new androidx.media3.session.c_2(uid, type, rating, flags, packageName, tag, componentName, token,
+                return new androidx.media3.session.SessionTokenImplBase(uid, type, libraryVersion, interfaceVersion, packageName, serviceName, componentName, iSession,
                         extras != null ? extras : Bundle.EMPTY);
             }
         }

@@ -64,42 +64,42 @@ public final class BundleDispatcher implements androidx.media3.common.Bundleable
         // method needs no throws clause.
         try {
             switch (this.variant) {
-                // Variant 0 builds m_2. Every other variant, SESSION_TOKEN_CREATOR (1) included,
-                // decodes a session token.
+                // Variant 0 builds a PlaybackException. Every other variant, SESSION_TOKEN_CREATOR (1)
+                // included, decodes a session token.
                 case 0:
                     return new androidx.media3.common.PlaybackException(bundle);
                 default:
-                    Bundle tokenBundle = bundle.getBundle(androidx.media3.session.d_2.i);
+                    Bundle tokenBundle = bundle.getBundle(androidx.media3.session.SessionTokenImplLegacy.FIELD_LEGACY_TOKEN);
                     MediaSessionCompat.Token token = null;
                     if (tokenBundle != null) {
                         // The class loader must be set before getParcelable below, or the Token
                         // parcelable may fail to unmarshal.
                         tokenBundle.setClassLoader(MediaSessionCompat.Token.class.getClassLoader());
-                        android.support.v4.media.session.a_2 session = android.support.v4.media.session.a_2.a_3.h(d0.BundleUtil.getBinder(tokenBundle, "android.support.v4.media.session.EXTRA_BINDER"));
+                        android.support.v4.media.session.IMediaSession session = android.support.v4.media.session.IMediaSession.Stub.asInterface(d0.BundleUtil.getBinder(tokenBundle, "android.support.v4.media.session.EXTRA_BINDER"));
                         v3.ParcelItem sessionItem = v3.ParcelReader.read(tokenBundle);
                         MediaSessionCompat.Token extraToken = (MediaSessionCompat.Token) tokenBundle.getParcelable("android.support.v4.media.session.TOKEN");
                         // token stays null when the nested bundle or its TOKEN entry is absent.
                         // The binder and item read above are then discarded.
                         if (extraToken != null) {
-                            token = new MediaSessionCompat.Token(extraToken.d, session, sessionItem);
+                            token = new MediaSessionCompat.Token(extraToken.inner, session, sessionItem);
                         }
                     }
-                    String uidKey = androidx.media3.session.d_2.j;
+                    String uidKey = androidx.media3.session.SessionTokenImplLegacy.FIELD_UID;
                     // uid and type are required because getInt would silently return 0 for a
                     // missing key; checkArgument throws instead.
                     Checks.checkArgument(bundle.containsKey(uidKey), "uid should be set.");
                     int uid = bundle.getInt(uidKey);
-                    String typeKey = androidx.media3.session.d_2.k;
+                    String typeKey = androidx.media3.session.SessionTokenImplLegacy.FIELD_TYPE;
                     Checks.checkArgument(bundle.containsKey(typeKey), "type should be set.");
                     int type = bundle.getInt(typeKey);
                     // componentName is optional and may be null.
-                    ComponentName componentName = (ComponentName) bundle.getParcelable(androidx.media3.session.d_2.l);
-                    String packageName = bundle.getString(androidx.media3.session.d_2.m);
+                    ComponentName componentName = (ComponentName) bundle.getParcelable(androidx.media3.session.SessionTokenImplLegacy.FIELD_COMPONENT_NAME);
+                    String packageName = bundle.getString(androidx.media3.session.SessionTokenImplLegacy.FIELD_PACKAGE_NAME);
                     // A null or empty package name is rejected with IllegalArgumentException.
                     // Missing extras become Bundle.EMPTY.
                     if (!TextUtils.isEmpty(packageName)) {
-                        Bundle extras = bundle.getBundle(androidx.media3.session.d_2.n);
-                        return new androidx.media3.session.d_2(token, uid, type, componentName, packageName, extras == null ? Bundle.EMPTY : extras);
+                        Bundle extras = bundle.getBundle(androidx.media3.session.SessionTokenImplLegacy.FIELD_EXTRAS);
+                        return new androidx.media3.session.SessionTokenImplLegacy(token, uid, type, componentName, packageName, extras == null ? Bundle.EMPTY : extras);
                     }
                     throw new IllegalArgumentException("package name should be set.");
             }

@@ -162,8 +162,8 @@ public final class MultiCreator implements androidx.media3.common.Bundleable.Cre
     }
 
     /**
-     * Kind 0 rebuilds an androidx.media3.common.MediaMetadata through its builder. Every other kind builds
-     * an androidx.media3.session.a_2.
+     * Kind 0 rebuilds an androidx.media3.common.MediaMetadata through its builder. Every other kind
+     * builds an androidx.media3.session.SessionResult.
      */
     @Override
     public final androidx.media3.common.Bundleable fromBundle_2(Bundle bundle) {
@@ -273,14 +273,14 @@ public final class MultiCreator implements androidx.media3.common.Bundleable.Cre
                 }
             default:
                 {
-                    // A missing int reads as -1 and missing extras become Bundle.EMPTY, so the
-                    // constructor never receives null extras. A missing timestamp takes the
-                    // elapsed-realtime clock at read time, so reading the same bundle twice gives
-                    // different timestamps.
-                    int value = bundle.getInt(androidx.media3.session.a_2.f, -1);
-                    Bundle extras = bundle.getBundle(androidx.media3.session.a_2.g);
-                    long timestamp = bundle.getLong(androidx.media3.session.a_2.h, SystemClock.elapsedRealtime());
-                    return new androidx.media3.session.a_2(value, extras == null ? Bundle.EMPTY : extras, timestamp);
+                    // A missing result code reads as -1 and missing extras become Bundle.EMPTY, so
+                    // the constructor never receives null extras. A missing completion time takes
+                    // the elapsed-realtime clock at read time, so reading the same bundle twice
+                    // gives different times.
+                    int resultCode = bundle.getInt(androidx.media3.session.SessionResult.FIELD_RESULT_CODE, -1);
+                    Bundle extras = bundle.getBundle(androidx.media3.session.SessionResult.FIELD_EXTRAS);
+                    long completionTimeMs = bundle.getLong(androidx.media3.session.SessionResult.FIELD_COMPLETION_TIME_MS, SystemClock.elapsedRealtime());
+                    return new androidx.media3.session.SessionResult(resultCode, extras == null ? Bundle.EMPTY : extras, completionTimeMs);
                 }
         }
     }

@@ -176,16 +176,16 @@ public class MediaRulesTest {
         IllegalArgumentException noUid = assertThrows(IllegalArgumentException.class,
                 () -> BundleCreator.variantTwo.fromBundle_2(token));
         assertEquals("uid should be set.", noUid.getMessage());
-        token.putInt(androidx.media3.session.c_2.l, 7);
-        token.putInt(androidx.media3.session.c_2.m, 0);
-        token.putString(androidx.media3.session.c_2.o, "");
+        token.putInt(androidx.media3.session.SessionTokenImplBase.FIELD_UID, 7);
+        token.putInt(androidx.media3.session.SessionTokenImplBase.FIELD_TYPE, 0);
+        token.putString(androidx.media3.session.SessionTokenImplBase.FIELD_PACKAGE_NAME, "");
         IllegalArgumentException noPackage = assertThrows(IllegalArgumentException.class,
                 () -> BundleCreator.variantTwo.fromBundle_2(token));
         assertEquals("package name should be set.", noPackage.getMessage());
 
         Bundle legacy = new Bundle();
-        legacy.putInt(androidx.media3.session.d_2.j, 7);
-        legacy.putInt(androidx.media3.session.d_2.k, 0);
+        legacy.putInt(androidx.media3.session.SessionTokenImplLegacy.FIELD_UID, 7);
+        legacy.putInt(androidx.media3.session.SessionTokenImplLegacy.FIELD_TYPE, 0);
         IllegalArgumentException legacyNoPackage = assertThrows(IllegalArgumentException.class,
                 () -> BundleDispatcher.SESSION_TOKEN_CREATOR.fromBundle_2(legacy));
         assertEquals("package name should be set.", legacyNoPackage.getMessage());

@@ -7,10 +7,10 @@ import android.os.Parcelable;
 public final class MediaSessionCompat {
 
     public static final class Token implements Parcelable {
-        public final Object d;
+        public final Object inner;
 
-        public Token(Object inner, a_2 session, v3.ParcelItem item) {
-            this.d = inner;
+        public Token(Object inner, IMediaSession session, v3.ParcelItem item) {
+            this.inner = inner;
         }
 
         @Override

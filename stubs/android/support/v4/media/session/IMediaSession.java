@@ -3,11 +3,11 @@ package android.support.v4.media.session;
 
 import android.os.IBinder;
 
-public interface a_2 {
+public interface IMediaSession {
 
-    abstract class a_3 {
+    abstract class Stub {
 
-        public static a_2 h(IBinder binder) {
+        public static IMediaSession asInterface(IBinder binder) {
             return null;
         }
     }
