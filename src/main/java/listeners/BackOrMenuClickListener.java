@@ -45,8 +45,8 @@ public final class BackOrMenuClickListener implements View.OnClickListener {
         }
     }
 
-    public BackOrMenuClickListener(Object obj, int kind) {
+    public BackOrMenuClickListener(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 }

@@ -59,8 +59,8 @@ public final class DeferredActionRunnable implements Runnable {
         }
     }
 
-    public DeferredActionRunnable(Object obj, int kind) {
+    public DeferredActionRunnable(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 }

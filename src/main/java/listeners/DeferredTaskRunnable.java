@@ -60,8 +60,8 @@ public final class DeferredTaskRunnable implements Runnable {
         }
     }
 
-    public DeferredTaskRunnable(Object obj, int kind) {
+    public DeferredTaskRunnable(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 }

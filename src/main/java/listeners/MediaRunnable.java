@@ -2,6 +2,7 @@ package listeners;
 
 import android.app.Activity;
 
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 
 import app.obrelix.player.PlayerActivity;
@@ -78,12 +79,12 @@ public final class MediaRunnable implements Runnable {
                     player.playOrder = player.playOrder.cloneAndRemove(size);
                 }
                 ArrayList mediaSourceHolders = new ArrayList();
-                for (int i2 = 0; i2 < list.size(); i2++) {
-                    SourceList.Holder holder = new SourceList.Holder((PlayableSource) list.get(i2), player.useLazyPreparation);
+                for (int i = 0; i < list.size(); i++) {
+                    SourceList.Holder holder = new SourceList.Holder((PlayableSource) list.get(i), player.useLazyPreparation);
                     mediaSourceHolders.add(holder);
                     // The list was emptied above, so new entries go in at index 0 onward in source
                     // order.
-                    player.sourceEntries.add(i2 + 0, new PlayerCore.SourceEntry(holder.uid, holder.source.timeline));
+                    player.sourceEntries.add(i, new PlayerCore.SourceEntry(holder.uid, holder.source.timeline));
                 }
                 player.playOrder = player.playOrder.cloneAndAppend(mediaSourceHolders.size());
                 CombinedTimeline timeline = new CombinedTimeline(player.sourceEntries, player.playOrder);
@@ -93,7 +94,7 @@ public final class MediaRunnable implements Runnable {
                 // First window in the current shuffle mode, or -1 when the timeline is empty.
                 int startIndex = timeline.firstIndex(player.shuffleModeEnabled);
                 PlaybackState state = player.maskTimeline(player.currentState, timeline,
-                        player.periodPosition(timeline, startIndex, -9223372036854775807L));
+                        player.periodPosition(timeline, startIndex, C.TIME_UNSET));
                 int status = state.status;
                 // Status is kept when there is no start window or it is already 1. Otherwise it
                 // becomes 2 if the start index lies inside the timeline, else 4.
@@ -106,7 +107,7 @@ public final class MediaRunnable implements Runnable {
                 }
                 PlaybackState newState = state.withStatus(status);
                 PlaybackWorker worker = player.worker;
-                long startPositionUs = MediaUtil.toMicros(-9223372036854775807L);
+                long startPositionUs = MediaUtil.toMicros(C.TIME_UNSET);
                 PlayOrder order = player.playOrder;
                 // Message 17 carries the new holders, order and start to the worker. It is sent
                 // before the local state is updated.

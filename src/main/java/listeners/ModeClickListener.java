@@ -51,8 +51,8 @@ public final class ModeClickListener implements View.OnClickListener {
         }
     }
 
-    public ModeClickListener(Object obj, int kind) {
+    public ModeClickListener(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 }
