@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Preference's ListPreference: picks one of its entries (g) in a dialog and stores it under its key.
+// Stand-in for AndroidX Preference's ListPreference: picks one of its entries in a dialog and stores it under its key.
 package androidx.preference;
 
 import android.app.AlertDialog;
@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import java.util.Arrays;
 
 public class ListPreference extends Preference {
-    public CharSequence[] g;
+    public CharSequence[] entries;
 
     public ListPreference(Context context) {
         super(context);
@@ -16,11 +16,11 @@ public class ListPreference extends Preference {
     @Override
     public void onClick() {
         SharedPreferences prefs = manager.getSharedPreferences();
-        int checked = Arrays.asList(g).indexOf(prefs.getString(key, null));
+        int checked = Arrays.asList(entries).indexOf(prefs.getString(key, null));
         new AlertDialog.Builder(context)
                 .setTitle(title)
-                .setSingleChoiceItems(g, checked, (dialog, which) -> {
-                    prefs.edit().putString(key, g[which].toString()).apply();
+                .setSingleChoiceItems(entries, checked, (dialog, which) -> {
+                    prefs.edit().putString(key, entries[which].toString()).apply();
                     dialog.dismiss();
                 })
                 .show();

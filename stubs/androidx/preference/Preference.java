@@ -15,12 +15,12 @@ public class Preference {
     }
 
     /** Attached to the manager whose shared preferences it uses. */
-    public void q(PreferenceManager manager) {
+    public void onAttachedToHierarchy(PreferenceManager manager) {
         this.manager = manager;
     }
 
     /** Detached from its hierarchy. */
-    public void t() {
+    public void onDetached() {
         manager = null;
     }
 

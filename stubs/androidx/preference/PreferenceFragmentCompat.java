@@ -16,27 +16,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class PreferenceFragmentCompat extends Fragment {
     public static final String ARG_PREFERENCE_ROOT = "androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT";
-    /** The manager, set in onCreate before b runs. */
-    public PreferenceManager d;
+    /** The manager, set in onCreate before onCreatePreferences runs. */
+    public PreferenceManager preferenceManager;
     /** The list of preference rows. */
-    public RecyclerView e;
+    public RecyclerView list;
     /** A screen is set and waits to be listed. */
-    public boolean f;
-    /** The view exists, so a new screen is listed through message 1 on i. */
-    public boolean g;
-    public final Handler i = new Handler(Looper.getMainLooper(), msg -> {
+    public boolean havePrefs;
+    /** The view exists, so a new screen is listed through message 1 on handler. */
+    public boolean initDone;
+    public final Handler handler = new Handler(Looper.getMainLooper(), msg -> {
         if (msg.what == 1) {
             bindPreferences();
         }
         return true;
     });
 
-    /** Fills d's screen; rootKey names a nested screen to show, or is null. */
-    public abstract void b(String rootKey);
+    /** Fills the manager's screen; rootKey names a nested screen to show, or is null. */
+    public abstract void onCreatePreferences(String rootKey);
 
     @SuppressWarnings("unchecked")
-    public <T extends Preference> T a(CharSequence key) {
-        return d == null || d.g == null ? null : (T) d.g.E(key);
+    public <T extends Preference> T findPreference(CharSequence key) {
+        return preferenceManager == null || preferenceManager.preferenceScreen == null
+                ? null : (T) preferenceManager.preferenceScreen.findPreference(key);
     }
 
     public Context requireContext() {
@@ -50,37 +51,37 @@ public abstract class PreferenceFragmentCompat extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d = new PreferenceManager(requireContext());
+        preferenceManager = new PreferenceManager(requireContext());
         Bundle args = getArguments();
-        b(args == null ? null : args.getString(ARG_PREFERENCE_ROOT));
+        onCreatePreferences(args == null ? null : args.getString(ARG_PREFERENCE_ROOT));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e = new RecyclerView(inflater.getContext());
-        return e;
+        list = new RecyclerView(inflater.getContext());
+        return list;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (f) {
+        if (havePrefs) {
             bindPreferences();
         }
-        g = true;
+        initDone = true;
     }
 
     @Override
     public void onDestroyView() {
-        i.removeMessages(1);
-        g = false;
-        e = null;
+        handler.removeMessages(1);
+        initDone = false;
+        list = null;
         super.onDestroyView();
     }
 
     private void bindPreferences() {
-        if (e != null && d.g != null) {
-            e.setAdapter(new Rows(d.g));
+        if (list != null && preferenceManager.preferenceScreen != null) {
+            list.setAdapter(new Rows(preferenceManager.preferenceScreen));
         }
     }
 

@@ -15,29 +15,29 @@ public class PreferenceGroup extends Preference {
     }
 
     @Override
-    public void q(PreferenceManager manager) {
-        super.q(manager);
+    public void onAttachedToHierarchy(PreferenceManager manager) {
+        super.onAttachedToHierarchy(manager);
         for (Preference child : children) {
-            child.q(manager);
+            child.onAttachedToHierarchy(manager);
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDetached() {
+        super.onDetached();
         for (Preference child : children) {
-            child.t();
+            child.onDetached();
         }
     }
 
     /** The preference with this key, this group or any below it, or null. */
-    public Preference E(CharSequence key) {
+    public Preference findPreference(CharSequence key) {
         if (TextUtils.equals(this.key, key)) {
             return this;
         }
         for (Preference child : children) {
             Preference found = child instanceof PreferenceGroup
-                    ? ((PreferenceGroup) child).E(key)
+                    ? ((PreferenceGroup) child).findPreference(key)
                     : TextUtils.equals(child.key, key) ? child : null;
             if (found != null) {
                 return found;

@@ -21,7 +21,7 @@ public class PreferenceInflater {
     }
 
     /** The root preference of the document, with its children. */
-    public Preference c(XmlPullParser parser) {
+    public Preference inflate(XmlPullParser parser) {
         try {
             int type;
             do {
@@ -30,13 +30,13 @@ public class PreferenceInflater {
             if (type != XmlPullParser.START_TAG) {
                 throw new IllegalStateException("No start tag found");
             }
-            return inflate(parser);
+            return inflateElement(parser);
         } catch (XmlPullParserException | IOException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private Preference inflate(XmlPullParser parser) throws XmlPullParserException, IOException {
+    private Preference inflateElement(XmlPullParser parser) throws XmlPullParserException, IOException {
         String tag = parser.getName();
         tag = tag.substring(tag.lastIndexOf('.') + 1);
         Preference pref;
@@ -62,7 +62,7 @@ public class PreferenceInflater {
         while ((type = parser.next()) != XmlPullParser.END_DOCUMENT
                 && (type != XmlPullParser.END_TAG || parser.getDepth() > depth)) {
             if (type == XmlPullParser.START_TAG) {
-                ((PreferenceGroup) pref).children.add(inflate(parser));
+                ((PreferenceGroup) pref).children.add(inflateElement(parser));
             }
         }
         return pref;

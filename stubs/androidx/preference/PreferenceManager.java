@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Preference's PreferenceManager: the displayed screen (g) and the default shared preferences.
+// Stand-in for AndroidX Preference's PreferenceManager: the displayed screen and the default shared preferences.
 package androidx.preference;
 
 import android.content.Context;
@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 
 public class PreferenceManager {
     public final Context context;
-    /** The editor held while e (no commit) is set; nothing is written during inflation here. */
-    public SharedPreferences.Editor d;
-    public boolean e;
-    public PreferenceScreen g;
+    /** The editor held while noCommit is set; nothing is written during inflation here. */
+    public SharedPreferences.Editor editor;
+    public boolean noCommit;
+    public PreferenceScreen preferenceScreen;
 
     public PreferenceManager(Context context) {
         this.context = context;

@@ -98,58 +98,58 @@ public class SettingsActivity extends AppCompatActivity {
 		public static final int NO_VALUE = 0;
 
 		@Override
-		public final void b(String bundle) {
-			var root = this.d;
-			if (root == null) {
+		public final void onCreatePreferences(String rootKey) {
+			PreferenceManager manager = this.preferenceManager;
+			if (manager == null) {
 				throw new RuntimeException("This should be called after super.onCreate.");
 			}
             Context context = requireContext();
-			root.e = true;
-			PreferenceInflater screen = new PreferenceInflater(context, root);
+			manager.noCommit = true;
+			PreferenceInflater inflater = new PreferenceInflater(context, manager);
 			XmlResourceParser parser = context.getResources().getXml(R.xml.preferences);
 			Preference pref;
 			// The parser is closed even if inflating the XML throws.
 			try {
-				pref = screen.c(parser);
+				pref = inflater.inflate(parser);
 			} finally {
 				parser.close();
 			}
 			PreferenceScreen preferenceScreen = (PreferenceScreen) pref;
-			preferenceScreen.q(root);
-            SharedPreferences.Editor editor = root.d;
+			preferenceScreen.onAttachedToHierarchy(manager);
+            SharedPreferences.Editor editor = manager.editor;
             if (editor != null) {
                 editor.apply();
             }
             boolean screenChanged = false;
-            root.e = false;
+            manager.noCommit = false;
             // A non-null key must name a nested PreferenceScreen, which then becomes the displayed
             // root. Any other kind of preference throws.
-            if (bundle != null) {
-                Preference pref2 = preferenceScreen.E(bundle);
-                if (!(pref2 instanceof PreferenceScreen)) {
-                    throw new IllegalArgumentException(com.mbridge.msdk.c.f_2.c("Preference object with key ", bundle,
-                            " is not a PreferenceScreen"));
+            if (rootKey != null) {
+                Preference rootPreference = preferenceScreen.findPreference(rootKey);
+                if (!(rootPreference instanceof PreferenceScreen)) {
+                    throw new IllegalArgumentException("Preference object with key " + rootKey
+                            + " is not a PreferenceScreen");
                 }
-                preferenceScreen = (PreferenceScreen) pref2;
+                preferenceScreen = (PreferenceScreen) rootPreference;
             }
-            PreferenceGroup prevScreen = root.g;
+            PreferenceGroup prevScreen = manager.preferenceScreen;
             if (preferenceScreen != prevScreen) {
                 if (prevScreen != null) {
-                    prevScreen.t();
+                    prevScreen.onDetached();
                 }
-                root.g = preferenceScreen;
+                manager.preferenceScreen = preferenceScreen;
                 screenChanged = true;
             }
             if (screenChanged && preferenceScreen != null) {
-                f = true;
+                havePrefs = true;
                 // hasMessages keeps at most one pending message 1 in the queue, even across
                 // repeated calls.
-                if (this.g && !this.i.hasMessages(1)) {
-                    this.i.obtainMessage(1).sendToTarget();
+                if (this.initDone && !this.handler.hasMessages(1)) {
+                    this.handler.obtainMessage(1).sendToTarget();
                 }
             }
-			ListPreference uiPref = a("darkMode");
-			uiPref.g = o.f;
+			ListPreference uiPref = findPreference("darkMode");
+			uiPref.entries = o.f;
 		}
 
 		@Override
@@ -158,7 +158,7 @@ public class SettingsActivity extends AppCompatActivity {
 			// settingsList is only assigned on API 29 and above. On older versions it keeps
 			// whatever value it held before.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-				SettingsActivity.settingsList = e;
+				SettingsActivity.settingsList = list;
             }
 		}
 
