@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.DownloadTask;
 import app.hosts.HostRegistry;
-import app.media.o;
+import app.media.SettingsChoices;
 import app.player.events.DownloadClickHandler;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -92,8 +92,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            String entry = PreferenceManager.getDefaultSharedPreferences(this).getString("darkMode", o.f[0]);
-            ((UiModeManager) getSystemService(UI_MODE_SERVICE)).setApplicationNightMode(Arrays.asList(o.f).indexOf(entry));
+            String entry = PreferenceManager.getDefaultSharedPreferences(this).getString("darkMode", SettingsChoices.DARK_MODE_ENTRIES[0]);
+            ((UiModeManager) getSystemService(UI_MODE_SERVICE)).setApplicationNightMode(Arrays.asList(SettingsChoices.DARK_MODE_ENTRIES).indexOf(entry));
         }
     }
 

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.appodeal.ads.Appodeal;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.media.o;
+import app.media.SettingsChoices;
 
 import actions.DelayedRunnable;
 
@@ -149,7 +149,7 @@ public class SettingsActivity extends AppCompatActivity {
                 }
             }
 			ListPreference uiPref = findPreference("darkMode");
-			uiPref.entries = o.f;
+			uiPref.entries = SettingsChoices.DARK_MODE_ENTRIES;
 		}
 
 		@Override

@@ -52,9 +52,9 @@ public class SettingsActivityTest {
 
             AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
             ShadowAlertDialog shadow = shadowOf(dialog);
-            assertArrayEquals(app.media.o.f, shadow.getItems());
+            assertArrayEquals(app.media.SettingsChoices.DARK_MODE_ENTRIES, shadow.getItems());
             shadow.clickOnItem(choice);
-            assertEquals(app.media.o.f[choice],
+            assertEquals(app.media.SettingsChoices.DARK_MODE_ENTRIES[choice],
                     PreferenceManager.getDefaultSharedPreferences(activity).getString("darkMode", null));
 
             activity.onBackPressed();
