@@ -301,7 +301,7 @@ public final class PlayerEventListener implements androidx.media3.common.Player.
     }
 
     @Override
-    public final void d() {
+    public final void onLoadingChanged() {
     }
 
     @Override

@@ -29,7 +29,7 @@ public interface Player {
     }
 
     interface Listener {
-        default void d() {
+        default void onLoadingChanged() {
         }
 
         default void onIsLoadingChanged(boolean isLoading) {

@@ -24,8 +24,9 @@ public final class AdCallbacks implements ListenerList.Event, DTBMRAIDCloseButto
     public final void invoke(Object listener) {
         PlaybackSnapshot snapshot = (PlaybackSnapshot) this.target;
         Player.Listener playerListener = (Player.Listener) listener;
-        // d() runs before the loading flag is reported to the same listener; keep this order.
-        playerListener.d();
+        // onLoadingChanged() runs before the loading flag is reported to the same listener; keep
+        // this order.
+        playerListener.onLoadingChanged();
         // The flag is read from the snapshot when the event is delivered, not when the callback
         // was created.
         playerListener.onIsLoadingChanged(snapshot.loading);

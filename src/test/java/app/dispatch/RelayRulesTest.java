@@ -63,15 +63,15 @@ public class RelayRulesTest {
     }
 
     @Test
-    public void loadingEventCallsDBeforeTheFlagReadAtDelivery() {
+    public void loadingEventCallsOnLoadingChangedBeforeTheFlagReadAtDelivery() {
         PlaybackSnapshot snapshot = new PlaybackSnapshot();
         AdCallbacks event = new AdCallbacks(snapshot);
         snapshot.loading = true;
         List<String> calls = new ArrayList<>();
         event.invoke(new Player.Listener() {
             @Override
-            public void d() {
-                calls.add("d");
+            public void onLoadingChanged() {
+                calls.add("loadingChanged");
             }
 
             @Override
@@ -79,7 +79,7 @@ public class RelayRulesTest {
                 calls.add("loading=" + isLoading);
             }
         });
-        assertEquals(List.of("d", "loading=true"), calls);
+        assertEquals(List.of("loadingChanged", "loading=true"), calls);
     }
 
     @Test
