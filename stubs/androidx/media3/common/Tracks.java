@@ -4,7 +4,7 @@ package androidx.media3.common;
 public final class Tracks implements Bundleable {
     public static final String FIELD_TRACK_GROUPS = "0";
 
-    public Tracks(a7.x_2 groups) {
+    public Tracks(com.google.common.collect.ImmutableList groups) {
     }
 
     public static final class Group implements Bundleable {

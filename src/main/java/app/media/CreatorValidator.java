@@ -1,13 +1,12 @@
 package app.media;
 
-import a7.y0;
-
 import android.net.Uri;
 import android.os.Bundle;
 
 import com.applovin.exoplayer2.e.i.ac_2;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Timeline;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,8 +160,8 @@ public final class CreatorValidator implements androidx.media3.common.Bundleable
             default:
                 {
                     ArrayList parcelableArrayList = bundle.getParcelableArrayList(androidx.media3.common.Tracks.FIELD_TRACK_GROUPS);
-                    // An absent list is replaced by y0.g rather than passed on as null.
-                    a7.x_2 list = parcelableArrayList == null ? y0.g
+                    // An absent list is replaced by the empty list rather than passed on as null.
+                    ImmutableList list = parcelableArrayList == null ? ImmutableList.of()
                             : util.BundleableUtil.fromBundleList(androidx.media3.common.Tracks.Group.CREATOR, parcelableArrayList);
                     return new androidx.media3.common.Tracks(list);
                 }
