@@ -75,8 +75,8 @@ public final class BundleDispatcher implements androidx.media3.common.Bundleable
                         // The class loader must be set before getParcelable below, or the Token
                         // parcelable may fail to unmarshal.
                         tokenBundle.setClassLoader(MediaSessionCompat.Token.class.getClassLoader());
-                        android.support.v4.media.session.IMediaSession session = android.support.v4.media.session.IMediaSession.Stub.asInterface(d0.BundleUtil.getBinder(tokenBundle, "android.support.v4.media.session.EXTRA_BINDER"));
-                        v3.ParcelItem sessionItem = v3.ParcelReader.read(tokenBundle);
+                        android.support.v4.media.session.IMediaSession session = android.support.v4.media.session.IMediaSession.Stub.asInterface(compat.BundleBinders.getBinder(tokenBundle, "android.support.v4.media.session.EXTRA_BINDER"));
+                        androidx.versionedparcelable.VersionedParcelable sessionItem = androidx.versionedparcelable.ParcelUtils.getVersionedParcelable(tokenBundle);
                         MediaSessionCompat.Token extraToken = (MediaSessionCompat.Token) tokenBundle.getParcelable("android.support.v4.media.session.TOKEN");
                         // token stays null when the nested bundle or its TOKEN entry is absent.
                         // The binder and item read above are then discarded.

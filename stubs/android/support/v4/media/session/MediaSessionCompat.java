@@ -9,7 +9,7 @@ public final class MediaSessionCompat {
     public static final class Token implements Parcelable {
         public final Object inner;
 
-        public Token(Object inner, IMediaSession session, v3.ParcelItem item) {
+        public Token(Object inner, IMediaSession session, androidx.versionedparcelable.VersionedParcelable item) {
             this.inner = inner;
         }
 

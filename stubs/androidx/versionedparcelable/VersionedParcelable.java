@@ -1,5 +1,5 @@
 // Stand-in for AndroidX versionedparcelable's VersionedParcelable (not rebuilt).
-package v3;
+package androidx.versionedparcelable;
 
-public interface ParcelItem {
+public interface VersionedParcelable {
 }
