@@ -20,7 +20,7 @@ public final class PlayerClickCallback implements WrappedClickListener.Callback 
     @Override
     public final void onDoubleClick(View view) {
         PlayerActivity playerActivity = this.activity;
-        if (playerActivity.pendingState < view.getWidth() / 2) {
+        if (playerActivity.lastTouchX < view.getWidth() / 2) {
             new SeekBackwardClickListener(playerActivity, this.kind).onClick(view);
         } else {
             new SeekForwardClickListener(playerActivity, this.kind).onClick(view);

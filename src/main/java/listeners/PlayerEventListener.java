@@ -32,14 +32,14 @@ public final class PlayerEventListener implements androidx.media3.common.Player.
     @Override
     public final void onPlayerError(@NonNull androidx.media3.common.PlaybackException error) {
         // 3001 is ERROR_CODE_PARSING_CONTAINER_MALFORMED, the same name the mapping below gives
-        // it. isReleased acts as a one-shot retry flag. The first 3001 rebuilds the track
+        // it. hasRetried acts as a one-shot retry flag. The first 3001 rebuilds the track
         // selection parameters for track type 3 and prepares again. Once the flag is true, a later
         // 3001 falls through to the dialog.
-        if (error.errorCode == 3001 && !this.activity.isReleased) {
+        if (error.errorCode == 3001 && !this.activity.hasRetried) {
             this.activity.player.setTrackSelectionParameters(this.activity.player.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(3, true).clearOverridesOfType(3).build());
             this.activity.player.prepare();
             Toast.makeText(this.activity, "Tentando novamente devido a erro de reprodução.", Toast.LENGTH_SHORT).show();
-            this.activity.isReleased = true;
+            this.activity.hasRetried = true;
             return;
         }
         // Errors that are not retried hide the video and spinner and call stop() and release() on the
@@ -231,7 +231,7 @@ public final class PlayerEventListener implements androidx.media3.common.Player.
                 this.activity.fileNameText.setVisibility(View.VISIBLE);
             }
             PlayerActivity playerActivity = this.activity;
-            // The list is rebuilt on every transition to READY, and the result replaces playlist
+            // The list is rebuilt on every transition to READY, and the result replaces trackNames
             // entirely.
             ArrayList resolutions = new ArrayList();
             MappingTrackSelector.MappedTrackInfo trackInfo = playerActivity.trackSelector.currentMappedTrackInfo;
@@ -264,8 +264,8 @@ public final class PlayerEventListener implements androidx.media3.common.Player.
                     }
                 }
             }
-            // When no handled video track exists, playlist becomes an empty list.
-            playerActivity.playlist = resolutions;
+            // When no handled video track exists, trackNames becomes an empty list.
+            playerActivity.trackNames = resolutions;
         }
     }
 

@@ -28,7 +28,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
         }
         // 0 is ACTION_DOWN. The touch x is stored truncated to int.
         if (motionEvent.getAction() == 0) {
-            playerActivity.pendingState = (int) motionEvent.getX();
+            playerActivity.lastTouchX = (int) motionEvent.getX();
         }
         return false;
     }

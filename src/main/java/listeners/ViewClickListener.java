@@ -34,12 +34,11 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 PlayerActivity playerActivity = (PlayerActivity) this.activity;
-                ArrayList<String> playlist = playerActivity.playlist;
-                // A null playlist means playback has not started yet. An empty one means no
+                ArrayList<String> qualities = playerActivity.trackNames;
+                // A null list means playback has not started yet. An empty one means no
                 // qualities were found. Each case gets its own toast.
-                if (playlist != null) {
-                    if (playlist.size() > 0) {
-                        ArrayList<String> qualities = playerActivity.playlist;
+                if (qualities != null) {
+                    if (qualities.size() > 0) {
                         // One slot longer than the list: slot 0 is Auto and entry i goes to i+1.
                         // ResolutionDialogListener subtracts 1 to match.
                         CharSequence[] qualityLabels = new CharSequence[qualities.size() + 1];

@@ -322,21 +322,21 @@ public class PlayerActivity extends AppCompatActivity {
 			new GestureDetector.OnGestureListener() {
 				@Override
 				public boolean onScroll(MotionEvent motionEvent,
-				@NonNull MotionEvent motionEvent1, float v, float v1) {
+				@NonNull MotionEvent moveEvent, float distanceX, float distanceY) {
 				// Uses the full display width, so the brightness/volume split is at the screen's
 				// middle, not the view's.
 				int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
 				// Only mostly-vertical drags change a level; horizontal drags are ignored here.
-				if (Math.abs(v1) > Math.abs(v)) {
+				if (Math.abs(distanceY) > Math.abs(distanceX)) {
 					brightnessVolumeContainer.setVisibility(View.VISIBLE);
 					showControls = false;
 					if (motionEvent.getX() < screenWidth / 2) {
 						volumeIcon.setVisibility(View.GONE);
 						brightnessIcon.setVisibility(View.VISIBLE);
-						// The scroll distance is previous minus current position, so a positive v1
-						// means the finger moved up and the level rises.
-						boolean leftScroll = v1 > 0;
-						int newBrightness = leftScroll ? screenBrightness + 1 : screenBrightness - 1;
+						// The scroll distance is previous minus current position, so a positive
+						// distanceY means the finger moved up and the level rises.
+						boolean scrolledUp = distanceY > 0;
+						int newBrightness = scrolledUp ? screenBrightness + 1 : screenBrightness - 1;
 						// Each scroll event moves the level by 1. A step outside the range is
 						// dropped, so the value sticks at the edge.
 						if (newBrightness >= 0 && newBrightness <= 100) {
@@ -348,8 +348,8 @@ public class PlayerActivity extends AppCompatActivity {
 						if (audioManager != null) {
 							volumeIcon.setVisibility(View.VISIBLE);
 							brightnessIcon.setVisibility(View.GONE);
-							boolean rightScroll = v1 > 0;
-							int newPercent = rightScroll ? volumePercent + 1 : volumePercent - 1;
+							boolean scrolledUp = distanceY > 0;
+							int newPercent = scrolledUp ? volumePercent + 1 : volumePercent - 1;
 							// The volume scale tops out at 50, matching setVolume.
 							if (newPercent >= 0 && newPercent <= 50) {
 								volumePercent = newPercent;
@@ -370,7 +370,7 @@ public class PlayerActivity extends AppCompatActivity {
 
 				@Override
 				public boolean onFling(MotionEvent motionEvent,
-				@NonNull MotionEvent motionEvent1, float v, float v1) {
+				@NonNull MotionEvent moveEvent, float velocityX, float velocityY) {
 					return false;
 				}
 				@Override
@@ -507,11 +507,11 @@ public class PlayerActivity extends AppCompatActivity {
     public ProgressBar bufferProgressBar;
     public PlayerCore player;
 	public QualitySelector trackSelector;
-	public ArrayList<String> playlist;
+	public ArrayList<String> trackNames;
 	// Set by the one retry on error 3001.
-	public boolean isReleased;
+	public boolean hasRetried;
 	// x of the last touch down on the player view; the double tap picks its side by it.
-	public int pendingState;
+	public int lastTouchX;
 	public int resizeMode;
 	/**
 	 * 0..100 once onCreate has converted the system value.

@@ -72,7 +72,7 @@ public class PlayerPlaybackTest {
     public void masterPlaylistReachesReadyWithItsVariants() throws Exception {
         server.enqueue(new MockResponse().setBody(MASTER));
         PlayerActivity activity = play("/master.m3u8");
-        await(() -> activity.playlist != null);
+        await(() -> activity.trackNames != null);
 
         RecordedRequest request = server.takeRequest();
         assertEquals("/master.m3u8", request.getPath());
@@ -82,7 +82,7 @@ public class PlayerPlaybackTest {
         assertEquals(View.GONE, activity.bufferProgressBar.getVisibility());
         assertEquals(View.VISIBLE, activity.fileNameText.getVisibility());
         assertEquals("Movie", activity.fileNameText.getText().toString());
-        assertEquals(Arrays.asList("1280x720", "640x360"), activity.playlist);
+        assertEquals(Arrays.asList("1280x720", "640x360"), activity.trackNames);
     }
 
     @Test

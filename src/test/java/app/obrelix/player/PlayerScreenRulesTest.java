@@ -226,7 +226,7 @@ public class PlayerScreenRulesTest {
         activity.qualitySelectionButton.performClick();
         assertEquals("Espere até o vídeo começar.", ShadowToast.getTextOfLatestToast());
         controller.start().resume().visible();
-        waitUntil(() -> activity.playlist != null);
+        waitUntil(() -> activity.trackNames != null);
 
         ListAdapter rows = pick(activity, 2).getListView().getAdapter();
         assertEquals("Auto", rows.getItem(0).toString());
@@ -241,7 +241,7 @@ public class PlayerScreenRulesTest {
     @Test
     public void unreadableContentIsRetriedOnceThenNamedInTheDialogAndCopied() throws Exception {
         PlayerActivity activity = start(file("clip.bin", "not a video"));
-        waitUntil(() -> activity.isReleased);
+        waitUntil(() -> activity.hasRetried);
         assertEquals("Tentando novamente devido a erro de reprodução.", ShadowToast.getTextOfLatestToast());
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
