@@ -47,7 +47,8 @@ public final class DelayedRunnable implements Runnable {
                     activity.setAdsLoadingVisible(false);
                 } else {
                     // Ready when either of the two ad types is loaded.
-                    boolean appodealLoaded = Appodeal.isLoaded(3) || Appodeal.isLoaded(128);
+                    boolean appodealLoaded = Appodeal.isLoaded(Appodeal.INTERSTITIAL)
+                            || Appodeal.isLoaded(Appodeal.REWARDED_VIDEO);
                     if (appodealLoaded) {
                         activity.showAdOrOpen(title, message);
                         activity.setAdsLoadingVisible(false);
