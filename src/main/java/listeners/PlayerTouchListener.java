@@ -16,7 +16,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
         PlayerActivity playerActivity = this.activity;
         // Every event reaches the gesture detector first. Returning false lets the view run its
         // own touch handling as well.
-        playerActivity.gestureDetector.a(motionEvent);
+        playerActivity.gestureDetector.onTouchEvent(motionEvent);
         // 1 is ACTION_UP. The brightness/volume overlay is hidden, and when controls are off the
         // controller is disabled and ActionRunnable kind 1 is posted 500 ms later.
         if (motionEvent.getAction() == 1) {

@@ -3,8 +3,7 @@ package listeners;
 import android.app.AlertDialog;
 
 import app.obrelix.player.MainActivity;
-
-import com.tapjoy.sdk.R;
+import app.obrelix.player.R;
 
 import java.util.ArrayList;
 
@@ -51,7 +50,7 @@ public final class QualitySelectionAdapter implements ResolveCallback {
                 new AlertDialog.Builder(activity)
                         .setTitle(app.obrelix.player.R.string.quality)
                         .setItems(names, new QualityDialogListener(activity, links))
-                        .setPositiveButton(com.tapjoy.sdk.R.string.ok, null).show();
+                        .setPositiveButton(R.string.ok, null).show();
             } else {
                 MainActivity activity = this.activity;
                 activity.onExtractionResult(null);

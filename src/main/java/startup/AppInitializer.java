@@ -7,7 +7,7 @@ import android.os.Trace;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.unity3d.ads.R;
+import app.obrelix.player.R;
 
 import java.util.HashMap;
 import java.util.HashSet;

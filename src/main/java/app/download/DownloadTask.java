@@ -12,7 +12,7 @@ import android.webkit.URLUtil;
 
 import androidx.annotation.NonNull;
 
-import com.tapjoy.sdk.R;
+import app.obrelix.player.R;
 
 import model.DownloadItem;
 import model.HttpHeader;

@@ -16,7 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 
-import com.applovin.sdk.R;
+import app.obrelix.player.R;
+
 import com.google.android.material.resources.MaterialAttributes;
 
 /**
