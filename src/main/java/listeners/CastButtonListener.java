@@ -18,7 +18,6 @@ public final class CastButtonListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ChromeWeb player = this.player;
         String url = player.url;
         if (url != null) {
             MessageUtils.openInApp(player, "com.instantbits.cast.webvideo", url, null, null, null, Boolean.TRUE);

@@ -19,7 +19,6 @@ public final class ControlsTouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        final ChromeWeb player = this.player;
         player.externalButton.setVisibility(View.VISIBLE);
         // Removing first stops an earlier pending hide from firing before the new delay ends.
         player.handler.removeCallbacks(player.hideExternalButtonTask);

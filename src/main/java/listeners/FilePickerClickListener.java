@@ -2,6 +2,7 @@ package listeners;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -32,41 +33,40 @@ public final class FilePickerClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View button) {
-        final MainActivity activity = this.activity;
         // INITIAL_URI takes a document Uri, not a file path: the Downloads folder of primary storage.
         Uri uri = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents",
                 "primary:" + Environment.DIRECTORY_DOWNLOADS);
         if (uri != null) {
-            Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+            Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.putExtra("android.content.extra.SHOW_ADVANCED", true);
             // INITIAL_URI is only read from API 26 on. Older versions open at the picker's default
             // location.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Assign start location
-                intent.putExtra("android.provider.extra.INITIAL_URI", uri);
+                intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri);
             }
-            intent.addCategory("android.intent.category.OPENABLE");
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("video/*");
-            intent.putExtra("android.intent.extra.MIME_TYPES", MessageUtils.MIME_TYPES);
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, MessageUtils.MIME_TYPES);
             // Below API 30, if two or more handlers exist and exactly one is a system app
-            // (FLAG_SYSTEM bit), the intent targets it directly and skips the chooser.
+            // (FLAG_SYSTEM), the intent targets it directly and skips the chooser.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 List resInfo = activity.getPackageManager().queryIntentActivities(intent, 0);
                 ComponentName pick = null;
                 if (resInfo.size() >= 2) {
-                    ComponentName comp = null;
-                    int max = 0;
+                    ComponentName systemHandler = null;
+                    int systemHandlers = 0;
                     Iterator it = resInfo.iterator();
                     while (it.hasNext()) {
                         ResolveInfo ri = (ResolveInfo) it.next();
-                        if ((ri.activityInfo.applicationInfo.flags & 1) != 0) {
-                            max++;
-                            comp = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+                        if ((ri.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
+                            systemHandlers++;
+                            systemHandler = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
                         }
                     }
                     // No system handler, or several, leaves the intent implicit.
-                    if (max == 1) {
-                        pick = comp;
+                    if (systemHandlers == 1) {
+                        pick = systemHandler;
                     }
                 }
                 if (pick != null) {

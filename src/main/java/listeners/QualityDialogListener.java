@@ -25,7 +25,6 @@ public final class QualityDialogListener implements DialogInterface.OnClickListe
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int item) {
-        MainActivity activity = this.activity;
         activity.onExtractionResult((StreamLink) qualities.get(item));
     }
 }

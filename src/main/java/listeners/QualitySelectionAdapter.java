@@ -27,7 +27,6 @@ public final class QualitySelectionAdapter implements ResolveCallback {
     @Override //ResolveCallback
     public final void onStart() {
         activity.loadingDialog.dismiss();
-        MainActivity activity = this.activity;
         activity.showChoiceDialog(activity.mediaUrl, "web");
     }
 
@@ -39,26 +38,22 @@ public final class QualitySelectionAdapter implements ResolveCallback {
         // so the list must be non-null and non-empty.
         if (showQualities) {
             if (links != null) {
-                final MainActivity activity = this.activity;
                 // Labels keep list order, so the tapped index maps back to the same entry in
                 // QualityDialogListener.
                 CharSequence[] names = new CharSequence[links.size()];
                 while (i < links.size()) {
-                    names[i] = ((StreamLink) links.get(i)).label;
+                    names[i] = links.get(i).label;
                     i++;
                 }
                 new AlertDialog.Builder(activity)
-                        .setTitle(app.obrelix.player.R.string.quality)
+                        .setTitle(R.string.quality)
                         .setItems(names, new QualityDialogListener(activity, links))
                         .setPositiveButton(R.string.ok, null).show();
             } else {
-                MainActivity activity = this.activity;
                 activity.onExtractionResult(null);
             }
         } else {
-            MainActivity activity = this.activity;
-            StreamLink result = (StreamLink) links.get(0);
-            activity.onExtractionResult(result);
+            activity.onExtractionResult(links.get(0));
         }
     }
 }

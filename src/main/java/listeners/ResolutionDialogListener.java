@@ -28,10 +28,7 @@ public final class ResolutionDialogListener implements DialogInterface.OnClickLi
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        PlayerActivity activity = this.activity;
         int selectedIndex = activity.selectedQualityIndex;
-        Context context = this.context;
-        ArrayList qualities = this.qualities;
 
         // Row 0 is Auto. Clearing the size limits lets the selector choose any resolution.
         if (selectedIndex == 0) {

@@ -14,7 +14,6 @@ public final class DatabaseProvider implements ValueSupplier {
 
     @Override // base.ValueSupplier
     public final Object get() {
-        Context context = this.context;
         // The shared instance is created once, under the class lock.
         synchronized (BandwidthEstimator.class) {
             // Later calls skip this block, ignore their Context and return the instance built from

@@ -58,7 +58,6 @@ public final class CreatorValidator implements androidx.media3.common.Bundleable
      */
     @Override
     public final boolean d(Object object) {
-        int kind = this.kind;
         boolean valid = false;
         switch (kind) {
             case 8:
@@ -170,7 +169,6 @@ public final class CreatorValidator implements androidx.media3.common.Bundleable
 
     @Override
     public final boolean isValid(List list) {
-        int kind = this.kind;
         boolean valid = true;
         switch (kind) {
             case 10:

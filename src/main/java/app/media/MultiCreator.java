@@ -79,7 +79,6 @@ public final class MultiCreator implements androidx.media3.common.Bundleable.Cre
      */
     @Override
     public final boolean d(Object object) {
-        int kind = this.kind;
         boolean valid = true;
         switch (kind) {
             case 9:
@@ -287,7 +286,6 @@ public final class MultiCreator implements androidx.media3.common.Bundleable.Cre
 
     @Override
     public final boolean isValid(List list) {
-        int kind = this.kind;
         boolean valid = true;
         switch (kind) {
             case 12:
