@@ -19,11 +19,11 @@ public final class DelayedRunnable implements Runnable {
     public final String tag;
     public final Object payload;
 
-    public DelayedRunnable(MainActivity activity, String title, String message) {
+    public DelayedRunnable(MainActivity activity, String url, String kind) {
         type = 0;
         target = activity;
-        tag = title;
-        payload = message;
+        tag = url;
+        payload = kind;
     }
 
     public DelayedRunnable(b_2 client, Runnable payload, String tag) {
@@ -38,19 +38,19 @@ public final class DelayedRunnable implements Runnable {
         switch (type) {
             case 0:
                 MainActivity activity = (MainActivity) target;
-                String title = tag;
-                String message = (String) payload;
+                String url = tag;
+                String kind = (String) payload;
                 // Stops waiting once retryCount passes 6 and proceeds without an ad. From 0,
                 // counts 0 through 6 each retry 1000 ms later, about 7 s in all.
                 if (activity.retryCount > 6) {
-                    activity.showAdOrOpen(title, message);
+                    activity.showAdOrOpen(url, kind);
                     activity.setAdsLoadingVisible(false);
                 } else {
                     // Ready when either of the two ad types is loaded.
                     boolean appodealLoaded = Appodeal.isLoaded(Appodeal.INTERSTITIAL)
                             || Appodeal.isLoaded(Appodeal.REWARDED_VIDEO);
                     if (appodealLoaded) {
-                        activity.showAdOrOpen(title, message);
+                        activity.showAdOrOpen(url, kind);
                         activity.setAdsLoadingVisible(false);
                     } else {
                         activity.retryCount++;

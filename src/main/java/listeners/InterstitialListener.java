@@ -10,13 +10,13 @@ import com.appodeal.ads.InterstitialCallbacks;
 public final class InterstitialListener implements InterstitialCallbacks {
 
     public final MainActivity activity;
-    public final String placement;
-    public final String reason;
+    public final String url;
+    public final String kind;
 
-    public InterstitialListener(MainActivity activity, String placement, String reason) {
+    public InterstitialListener(MainActivity activity, String url, String kind) {
         this.activity = activity;
-        this.placement = placement;
-        this.reason = reason;
+        this.url = url;
+        this.kind = kind;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class InterstitialListener implements InterstitialCallbacks {
 
     @Override
     public final void onInterstitialClosed() {
-        activity.openWith(placement, reason);
+        activity.openWith(url, kind);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class InterstitialListener implements InterstitialCallbacks {
 
     @Override
     public final void onInterstitialFailedToLoad() {
-        activity.openWith(placement, reason);
+        activity.openWith(url, kind);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class InterstitialListener implements InterstitialCallbacks {
 
     @Override
     public final void onInterstitialShowFailed() {
-        activity.openWith(placement, reason);
+        activity.openWith(url, kind);
     }
 
     @Override

@@ -11,13 +11,13 @@ import com.appodeal.ads.RewardedVideoCallbacks;
 public final class RewardedVideoListener implements RewardedVideoCallbacks {
 
     public final MainActivity activity;
-    public final String placement;
-    public final String reason;
+    public final String url;
+    public final String kind;
 
-    public RewardedVideoListener(MainActivity activity, String placement, String reason) {
+    public RewardedVideoListener(MainActivity activity, String url, String kind) {
         this.activity = activity;
-        this.placement = placement;
-        this.reason = reason;
+        this.url = url;
+        this.kind = kind;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class RewardedVideoListener implements RewardedVideoCallbacks {
      */
     @Override
     public final void onRewardedVideoClosed(boolean isFinished) {
-        activity.openWith(placement, reason);
+        activity.openWith(url, kind);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class RewardedVideoListener implements RewardedVideoCallbacks {
 
     @Override
     public final void onRewardedVideoFailedToLoad() {
-        activity.openWith(placement, reason);
+        activity.openWith(url, kind);
     }
 
     @Override //com.appodeal.ads.RewardedVideoCallbacks
@@ -52,7 +52,7 @@ public final class RewardedVideoListener implements RewardedVideoCallbacks {
 
     @Override //com.appodeal.ads.RewardedVideoCallbacks
     public final void onRewardedVideoShowFailed() {
-        activity.openWith(placement, reason);
+        activity.openWith(url, kind);
     }
 
     @Override //com.appodeal.ads.RewardedVideoCallbacks

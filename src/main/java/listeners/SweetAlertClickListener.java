@@ -7,13 +7,13 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 public final class SweetAlertClickListener implements SweetAlertDialog.OnSweetClickListener {
 
     public final MainActivity activity;
-    public final String title;
-    public final String message;
+    public final String url;
+    public final String kind;
 
-    public SweetAlertClickListener(MainActivity activity, String title, String message) {
+    public SweetAlertClickListener(MainActivity activity, String url, String kind) {
         this.activity = activity;
-        this.title = title;
-        this.message = message;
+        this.url = url;
+        this.kind = kind;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class SweetAlertClickListener implements SweetAlertDialog.OnSweetCl
      */
     @Override
     public final void onClick(SweetAlertDialog dialog) {
-        activity.openWhenAdReady(title, message);
+        activity.openWhenAdReady(url, kind);
         dialog.dismissWithAnimation();
     }
 }
