@@ -7,8 +7,6 @@ import android.net.Uri;
 import android.webkit.URLUtil;
 import android.widget.Toast;
 
-import java.util.Arrays;
-import java.util.List;
 
 /**
  * Shared strings and small helpers for messages, links and handing a link to another app.
@@ -20,8 +18,6 @@ public final class MessageUtils {
 
     // Video types offered to the document picker.
     public static final String[] MIME_TYPES = {"video/*", "application/x-mpegURL", "application/vnd.apple.mpegurl"};
-
-    public static final List<String> permissions = Arrays.asList("android.permission.WRITE_EXTERNAL_STORAGE");
 
     private MessageUtils() {
     }

@@ -1,5 +1,8 @@
 package app.player.events;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+
 import app.obrelix.player.MainActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -12,7 +15,6 @@ import com.yandex.mobile.ads.impl.om;
 
 import util.MessageUtils;
 
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -39,14 +41,13 @@ public final class DownloadClickHandler implements mediautil.ListenerList.BiCons
    public final void onClick(SweetAlertDialog dialog) {
       MainActivity mainActivity = (MainActivity)this.first;
       String url = (String)this.second;
-      mainActivity.getClass();
-      List<String> permissions = MessageUtils.permissions;
       boolean granted = true;
-      // checkSelfPermission returns 0 when granted. Otherwise a request starts and this click
-      // shows a message instead, so the user must click again after granting.
-      if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+      // Without the permission a request starts and this click shows a message instead, so the
+      // user must click again after granting.
+      if (ContextCompat.checkSelfPermission(mainActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            != PackageManager.PERMISSION_GRANTED) {
          // Request code 1 identifies this request in the activity's permission result callback.
-         ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+         ActivityCompat.requestPermissions(mainActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
          granted = false;
       }
 
