@@ -112,7 +112,7 @@ public final class MultiFactory implements androidx.media3.common.Bundleable.Cre
     @Override // androidx.media3.common.Bundleable.Creator
     public final androidx.media3.common.Bundleable fromBundle_2(Bundle bundle) {
         androidx.media3.common.Player.Commands commands;
-        // A missing key returns the shared constant a_2.d. An empty list still builds a new
+        // A missing key returns the shared Commands.EMPTY. An empty list still builds a new
         // instance from an empty SparseBooleanArray instead of reusing that constant.
         ArrayList<Integer> integerArrayList = bundle.getIntegerArrayList(androidx.media3.common.Player.Commands.FIELD_COMMANDS);
         if (integerArrayList == null) {
