@@ -48,7 +48,7 @@ public class PlayerCore implements Player {
     private int loadId;
     // Available commands and media metadata, as the listeners last saw them.
     public androidx.media3.common.Player.Commands publishedState = androidx.media3.common.Player.Commands.EMPTY;
-    public androidx.media3.common.MediaMetadata componentState = new androidx.media3.common.MediaMetadata(new androidx.media3.common.MediaMetadata.a_2());
+    public androidx.media3.common.MediaMetadata componentState = new androidx.media3.common.MediaMetadata(new androidx.media3.common.MediaMetadata.Builder());
 
     /** The player's own listener for its components. */
     public final class InternalListener {

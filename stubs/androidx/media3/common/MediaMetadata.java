@@ -5,50 +5,50 @@ import android.net.Uri;
 import android.os.Bundle;
 
 public final class MediaMetadata implements Bundleable {
-    public static final String L = "0";
-    public static final String M = "1";
-    public static final String N = "2";
-    public static final String O = "3";
-    public static final String P = "4";
-    public static final String Q = "5";
-    public static final String R = "6";
-    public static final String S = "7";
-    public static final String T = "8";
-    public static final String U = "9";
-    public static final String V = "10";
-    public static final String W = "11";
-    public static final String X = "12";
-    public static final String Y = "13";
-    public static final String Z = "14";
-    public static final String a0 = "15";
-    public static final String b0 = "16";
-    public static final String c0 = "17";
-    public static final String d0 = "18";
-    public static final String e0 = "19";
-    public static final String f0 = "20";
-    public static final String g0 = "21";
-    public static final String h0 = "22";
-    public static final String i0 = "23";
-    public static final String j0 = "24";
-    public static final String k0 = "25";
-    public static final String l0 = "26";
-    public static final String m0 = "27";
-    public static final String n0 = "28";
-    public static final String o0 = "29";
-    public static final String p0 = "30";
-    public static final String q0 = "31";
-    public static final String r0 = "32";
+    public static final String FIELD_TITLE = "0";
+    public static final String FIELD_ARTIST = "1";
+    public static final String FIELD_ALBUM_TITLE = "2";
+    public static final String FIELD_ALBUM_ARTIST = "3";
+    public static final String FIELD_DISPLAY_TITLE = "4";
+    public static final String FIELD_SUBTITLE = "5";
+    public static final String FIELD_DESCRIPTION = "6";
+    public static final String FIELD_USER_RATING = "7";
+    public static final String FIELD_OVERALL_RATING = "8";
+    public static final String FIELD_ARTWORK_DATA = "9";
+    public static final String FIELD_ARTWORK_URI = "10";
+    public static final String FIELD_TRACK_NUMBER = "11";
+    public static final String FIELD_TOTAL_TRACK_COUNT = "12";
+    public static final String FIELD_FOLDER_TYPE = "13";
+    public static final String FIELD_IS_PLAYABLE = "14";
+    public static final String FIELD_RECORDING_YEAR = "15";
+    public static final String FIELD_RECORDING_MONTH = "16";
+    public static final String FIELD_RECORDING_DAY = "17";
+    public static final String FIELD_RELEASE_YEAR = "18";
+    public static final String FIELD_RELEASE_MONTH = "19";
+    public static final String FIELD_RELEASE_DAY = "20";
+    public static final String FIELD_WRITER = "21";
+    public static final String FIELD_COMPOSER = "22";
+    public static final String FIELD_CONDUCTOR = "23";
+    public static final String FIELD_DISC_NUMBER = "24";
+    public static final String FIELD_TOTAL_DISC_COUNT = "25";
+    public static final String FIELD_GENRE = "26";
+    public static final String FIELD_COMPILATION = "27";
+    public static final String FIELD_ARTWORK_DATA_TYPE = "28";
+    public static final String FIELD_STATION = "29";
+    public static final String FIELD_MEDIA_TYPE = "30";
+    public static final String FIELD_IS_BROWSABLE = "31";
+    public static final String FIELD_EXTRAS = "32";
 
-    public MediaMetadata(a_2 builder) {
+    public MediaMetadata(Builder builder) {
     }
 
-    public static final class a_2 {
-        public CharSequence a, b, c, d, e, f, g, x, y, z, C, D, E;
-        public Rating h, i;
-        public byte[] j;
-        public Integer k, m, n, o, r, s, t, u, v, w, A, B, F;
-        public Uri l;
-        public Boolean p, q;
-        public Bundle G;
+    public static final class Builder {
+        public CharSequence title, artist, albumTitle, albumArtist, displayTitle, subtitle, description, writer, composer, conductor, genre, compilation, station;
+        public Rating userRating, overallRating;
+        public byte[] artworkData;
+        public Integer artworkDataType, trackNumber, totalTrackCount, folderType, recordingYear, recordingMonth, recordingDay, releaseYear, releaseMonth, releaseDay, discNumber, totalDiscCount, mediaType;
+        public Uri artworkUri;
+        public Boolean isBrowsable, isPlayable;
+        public Bundle extras;
     }
 }

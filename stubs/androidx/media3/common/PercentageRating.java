@@ -2,7 +2,7 @@
 package androidx.media3.common;
 
 public final class PercentageRating extends Rating {
-    public static final String f = "1";
+    public static final String FIELD_PERCENT = "1";
 
     public PercentageRating() {
     }

@@ -2,6 +2,6 @@
 package androidx.media3.common;
 
 public abstract class Rating implements Bundleable {
-    public static final String c = "0";
-    public static final Bundleable.Creator d = bundle -> null;
+    public static final String FIELD_RATING_TYPE = "0";
+    public static final Bundleable.Creator CREATOR = bundle -> null;
 }

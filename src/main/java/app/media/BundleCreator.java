@@ -151,8 +151,8 @@ public final class BundleCreator implements
         switch (kind) {
             case 0: {
                 // The stored marker must equal 1. A missing key reads as -1 and fails the check.
-                ArgumentChecks.check(b.getInt(androidx.media3.common.Rating.c, -1) == 1);
-                float percent = b.getFloat(androidx.media3.common.PercentageRating.f, -1.0F);
+                ArgumentChecks.check(b.getInt(androidx.media3.common.Rating.FIELD_RATING_TYPE, -1) == 1);
+                float percent = b.getFloat(androidx.media3.common.PercentageRating.FIELD_PERCENT, -1.0F);
                 // -1 serves as the absent value. A stored -1 therefore also yields the no-argument
                 // object.
                 return percent == -1.0F ? new androidx.media3.common.PercentageRating() : new androidx.media3.common.PercentageRating(percent);

@@ -169,104 +169,104 @@ public final class MultiCreator implements androidx.media3.common.Bundleable.Cre
         switch (kind) {
             case 0:
                 {
-                    androidx.media3.common.MediaMetadata.a_2 builder = new androidx.media3.common.MediaMetadata.a_2();
-                    builder.a = bundle.getCharSequence(androidx.media3.common.MediaMetadata.L);
-                    builder.b = bundle.getCharSequence(androidx.media3.common.MediaMetadata.M);
-                    builder.c = bundle.getCharSequence(androidx.media3.common.MediaMetadata.N);
-                    builder.d = bundle.getCharSequence(androidx.media3.common.MediaMetadata.O);
-                    builder.e = bundle.getCharSequence(androidx.media3.common.MediaMetadata.P);
-                    builder.f = bundle.getCharSequence(androidx.media3.common.MediaMetadata.Q);
-                    builder.g = bundle.getCharSequence(androidx.media3.common.MediaMetadata.R);
-                    byte[] byteArray = bundle.getByteArray(androidx.media3.common.MediaMetadata.U);
-                    String key = androidx.media3.common.MediaMetadata.n0;
+                    androidx.media3.common.MediaMetadata.Builder builder = new androidx.media3.common.MediaMetadata.Builder();
+                    builder.title = bundle.getCharSequence(androidx.media3.common.MediaMetadata.FIELD_TITLE);
+                    builder.artist = bundle.getCharSequence(androidx.media3.common.MediaMetadata.FIELD_ARTIST);
+                    builder.albumTitle = bundle.getCharSequence(androidx.media3.common.MediaMetadata.FIELD_ALBUM_TITLE);
+                    builder.albumArtist = bundle.getCharSequence(androidx.media3.common.MediaMetadata.FIELD_ALBUM_ARTIST);
+                    builder.displayTitle = bundle.getCharSequence(androidx.media3.common.MediaMetadata.FIELD_DISPLAY_TITLE);
+                    builder.subtitle = bundle.getCharSequence(androidx.media3.common.MediaMetadata.FIELD_SUBTITLE);
+                    builder.description = bundle.getCharSequence(androidx.media3.common.MediaMetadata.FIELD_DESCRIPTION);
+                    byte[] artworkData = bundle.getByteArray(androidx.media3.common.MediaMetadata.FIELD_ARTWORK_DATA);
+                    String key = androidx.media3.common.MediaMetadata.FIELD_ARTWORK_DATA_TYPE;
                     // Kept as null when the key is absent, so a missing value stays distinct from
                     // a stored 0, which getInt alone would return.
-                    Integer integer = bundle.containsKey(key) ? Integer.valueOf(bundle.getInt(key)) : null;
+                    Integer artworkDataType = bundle.containsKey(key) ? Integer.valueOf(bundle.getInt(key)) : null;
                     // Cloned so the built object does not share its array with the bundle.
-                    builder.j = byteArray != null ? (byte[]) byteArray.clone() : null;
-                    builder.k = integer;
-                    builder.l = (Uri) bundle.getParcelable(androidx.media3.common.MediaMetadata.V);
-                    builder.x = bundle.getCharSequence(androidx.media3.common.MediaMetadata.g0);
-                    builder.y = bundle.getCharSequence(androidx.media3.common.MediaMetadata.h0);
-                    builder.z = bundle.getCharSequence(androidx.media3.common.MediaMetadata.i0);
-                    builder.C = bundle.getCharSequence(androidx.media3.common.MediaMetadata.l0);
-                    builder.D = bundle.getCharSequence(androidx.media3.common.MediaMetadata.m0);
-                    builder.E = bundle.getCharSequence(androidx.media3.common.MediaMetadata.o0);
-                    builder.G = bundle.getBundle(androidx.media3.common.MediaMetadata.r0);
-                    key = androidx.media3.common.MediaMetadata.S;
+                    builder.artworkData = artworkData != null ? (byte[]) artworkData.clone() : null;
+                    builder.artworkDataType = artworkDataType;
+                    builder.artworkUri = (Uri) bundle.getParcelable(androidx.media3.common.MediaMetadata.FIELD_ARTWORK_URI);
+                    builder.writer = bundle.getCharSequence(androidx.media3.common.MediaMetadata.FIELD_WRITER);
+                    builder.composer = bundle.getCharSequence(androidx.media3.common.MediaMetadata.FIELD_COMPOSER);
+                    builder.conductor = bundle.getCharSequence(androidx.media3.common.MediaMetadata.FIELD_CONDUCTOR);
+                    builder.genre = bundle.getCharSequence(androidx.media3.common.MediaMetadata.FIELD_GENRE);
+                    builder.compilation = bundle.getCharSequence(androidx.media3.common.MediaMetadata.FIELD_COMPILATION);
+                    builder.station = bundle.getCharSequence(androidx.media3.common.MediaMetadata.FIELD_STATION);
+                    builder.extras = bundle.getBundle(androidx.media3.common.MediaMetadata.FIELD_EXTRAS);
+                    key = androidx.media3.common.MediaMetadata.FIELD_USER_RATING;
                     // A nested bundle is parsed only when its key exists and holds a non-null
                     // bundle. Otherwise the builder field stays unset.
                     if (bundle.containsKey(key)) {
                         Bundle nested = bundle.getBundle(key);
                         if (nested != null) {
-                            builder.h = (androidx.media3.common.Rating) androidx.media3.common.Rating.d.fromBundle_2(nested);
+                            builder.userRating = (androidx.media3.common.Rating) androidx.media3.common.Rating.CREATOR.fromBundle_2(nested);
                         }
                     }
-                    key = androidx.media3.common.MediaMetadata.T;
+                    key = androidx.media3.common.MediaMetadata.FIELD_OVERALL_RATING;
                     if (bundle.containsKey(key)) {
                         Bundle nested = bundle.getBundle(key);
                         if (nested != null) {
-                            builder.i = (androidx.media3.common.Rating) androidx.media3.common.Rating.d.fromBundle_2(nested);
+                            builder.overallRating = (androidx.media3.common.Rating) androidx.media3.common.Rating.CREATOR.fromBundle_2(nested);
                         }
                     }
                     // Each primitive is copied only when its key exists. An absent key keeps the
                     // builder's default instead of the 0 or false that getInt and getBoolean would
                     // return.
-                    key = androidx.media3.common.MediaMetadata.W;
+                    key = androidx.media3.common.MediaMetadata.FIELD_TRACK_NUMBER;
                     if (bundle.containsKey(key)) {
-                        builder.m = bundle.getInt(key);
+                        builder.trackNumber = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.MediaMetadata.X;
+                    key = androidx.media3.common.MediaMetadata.FIELD_TOTAL_TRACK_COUNT;
                     if (bundle.containsKey(key)) {
-                        builder.n = bundle.getInt(key);
+                        builder.totalTrackCount = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.MediaMetadata.Y;
+                    key = androidx.media3.common.MediaMetadata.FIELD_FOLDER_TYPE;
                     if (bundle.containsKey(key)) {
-                        builder.o = bundle.getInt(key);
+                        builder.folderType = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.MediaMetadata.q0;
+                    key = androidx.media3.common.MediaMetadata.FIELD_IS_BROWSABLE;
                     if (bundle.containsKey(key)) {
-                        builder.p = bundle.getBoolean(key);
+                        builder.isBrowsable = bundle.getBoolean(key);
                     }
-                    key = androidx.media3.common.MediaMetadata.Z;
+                    key = androidx.media3.common.MediaMetadata.FIELD_IS_PLAYABLE;
                     if (bundle.containsKey(key)) {
-                        builder.q = bundle.getBoolean(key);
+                        builder.isPlayable = bundle.getBoolean(key);
                     }
-                    key = androidx.media3.common.MediaMetadata.a0;
+                    key = androidx.media3.common.MediaMetadata.FIELD_RECORDING_YEAR;
                     if (bundle.containsKey(key)) {
-                        builder.r = bundle.getInt(key);
+                        builder.recordingYear = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.MediaMetadata.b0;
+                    key = androidx.media3.common.MediaMetadata.FIELD_RECORDING_MONTH;
                     if (bundle.containsKey(key)) {
-                        builder.s = bundle.getInt(key);
+                        builder.recordingMonth = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.MediaMetadata.c0;
+                    key = androidx.media3.common.MediaMetadata.FIELD_RECORDING_DAY;
                     if (bundle.containsKey(key)) {
-                        builder.t = bundle.getInt(key);
+                        builder.recordingDay = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.MediaMetadata.d0;
+                    key = androidx.media3.common.MediaMetadata.FIELD_RELEASE_YEAR;
                     if (bundle.containsKey(key)) {
-                        builder.u = bundle.getInt(key);
+                        builder.releaseYear = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.MediaMetadata.e0;
+                    key = androidx.media3.common.MediaMetadata.FIELD_RELEASE_MONTH;
                     if (bundle.containsKey(key)) {
-                        builder.v = bundle.getInt(key);
+                        builder.releaseMonth = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.MediaMetadata.f0;
+                    key = androidx.media3.common.MediaMetadata.FIELD_RELEASE_DAY;
                     if (bundle.containsKey(key)) {
-                        builder.w = bundle.getInt(key);
+                        builder.releaseDay = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.MediaMetadata.j0;
+                    key = androidx.media3.common.MediaMetadata.FIELD_DISC_NUMBER;
                     if (bundle.containsKey(key)) {
-                        builder.A = bundle.getInt(key);
+                        builder.discNumber = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.MediaMetadata.k0;
+                    key = androidx.media3.common.MediaMetadata.FIELD_TOTAL_DISC_COUNT;
                     if (bundle.containsKey(key)) {
-                        builder.B = bundle.getInt(key);
+                        builder.totalDiscCount = bundle.getInt(key);
                     }
-                    key = androidx.media3.common.MediaMetadata.p0;
+                    key = androidx.media3.common.MediaMetadata.FIELD_MEDIA_TYPE;
                     if (bundle.containsKey(key)) {
-                        builder.F = bundle.getInt(key);
+                        builder.mediaType = bundle.getInt(key);
                     }
                     return new androidx.media3.common.MediaMetadata(builder);
                 }

@@ -102,7 +102,7 @@ public final class TaskFactory implements androidx.media3.common.Bundleable.Crea
 
         String key = androidx.media3.common.ThumbRating.FIELD_RATED;
 
-        int ratingType = bundle.getInt(androidx.media3.common.Rating.c, -1);
+        int ratingType = bundle.getInt(androidx.media3.common.Rating.FIELD_RATING_TYPE, -1);
         // Only rating type 3 is accepted. A missing type reads as -1 and throws.
         ArgumentChecks.checkArgument(ratingType == 3);
 

@@ -216,7 +216,7 @@ public final class VariantFactory implements androidx.media3.common.Bundleable.C
             case 0: {
                 String key = androidx.media3.common.StarRating.FIELD_MAX_STARS;
 
-                int ratingType = bundle.getInt(androidx.media3.common.Rating.c, -1);
+                int ratingType = bundle.getInt(androidx.media3.common.Rating.FIELD_RATING_TYPE, -1);
                 // Only rating type 2 is accepted here. Any other stored type, or none (-1),
                 // throws.
                 ArgumentChecks.checkArgument(ratingType == 2);

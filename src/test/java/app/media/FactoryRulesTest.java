@@ -122,11 +122,11 @@ public class FactoryRulesTest {
         // TaskFactory reads only rating type 3, VariantFactory kind 0 only rating type 2.
         assertThrows(IllegalArgumentException.class, () -> TaskFactory.KIND_0.fromBundle_2(new Bundle()));
         Bundle thumb = new Bundle();
-        thumb.putInt(androidx.media3.common.Rating.c, 3);
+        thumb.putInt(androidx.media3.common.Rating.FIELD_RATING_TYPE, 3);
         assertTrue(TaskFactory.KIND_0.fromBundle_2(thumb) instanceof androidx.media3.common.ThumbRating);
         assertThrows(IllegalArgumentException.class, () -> VariantFactory.KIND_0.fromBundle_2(thumb));
         Bundle star = new Bundle();
-        star.putInt(androidx.media3.common.Rating.c, 2);
+        star.putInt(androidx.media3.common.Rating.FIELD_RATING_TYPE, 2);
         assertTrue(VariantFactory.KIND_0.fromBundle_2(star) instanceof androidx.media3.common.StarRating);
         // Other VariantFactory kinds need the index and type before the tracks.
         Bundle override = new Bundle();

@@ -169,7 +169,7 @@ public class MediaRulesTest {
         // Kind 0 needs the rating marker 1; without a percent it builds the no-argument rating.
         assertThrows(IllegalArgumentException.class, () -> BundleCreator.variantZero.fromBundle_2(new Bundle()));
         Bundle rating = new Bundle();
-        rating.putInt(androidx.media3.common.Rating.c, 1);
+        rating.putInt(androidx.media3.common.Rating.FIELD_RATING_TYPE, 1);
         assertTrue(BundleCreator.variantZero.fromBundle_2(rating) instanceof androidx.media3.common.PercentageRating);
 
         Bundle token = new Bundle();
