@@ -2,10 +2,10 @@
 package androidx.media3.common;
 
 public final class VideoSize implements Bundleable {
-    public static final String h = "0";
-    public static final String i = "1";
-    public static final String j = "2";
-    public static final String k = "3";
+    public static final String FIELD_WIDTH = "0";
+    public static final String FIELD_HEIGHT = "1";
+    public static final String FIELD_UNAPPLIED_ROTATION_DEGREES = "2";
+    public static final String FIELD_PIXEL_WIDTH_HEIGHT_RATIO = "3";
 
     public final int c;
 

@@ -73,7 +73,7 @@ public final class ExtractorDispatcher implements androidx.media3.common.Bundlea
     @Override // androidx.media3.common.Bundleable.Creator
     public final androidx.media3.common.Bundleable fromBundle_2(Bundle bundle) {
         // Missing int keys default to -1 rather than 0. The byte array is null when absent.
-        return new androidx.media3.common.ColorInfo(bundle.getInt(androidx.media3.common.ColorInfo.i, -1), bundle.getInt(androidx.media3.common.ColorInfo.j, -1), bundle.getInt(androidx.media3.common.ColorInfo.k, -1), bundle.getByteArray(androidx.media3.common.ColorInfo.l));
+        return new androidx.media3.common.ColorInfo(bundle.getInt(androidx.media3.common.ColorInfo.FIELD_COLOR_SPACE, -1), bundle.getInt(androidx.media3.common.ColorInfo.FIELD_COLOR_RANGE, -1), bundle.getInt(androidx.media3.common.ColorInfo.FIELD_COLOR_TRANSFER, -1), bundle.getByteArray(androidx.media3.common.ColorInfo.FIELD_HDR_STATIC_INFO));
     }
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory

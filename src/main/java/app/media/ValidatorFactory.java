@@ -98,12 +98,12 @@ public final class ValidatorFactory implements androidx.media3.common.Bundleable
 
     @Override
     public final androidx.media3.common.Bundleable fromBundle_2(Bundle bundle) {
-        // Missing keys fall back to 0 for the three ints and 1.0f for the float.
-        int firstValue = bundle.getInt(androidx.media3.common.VideoSize.h, 0);
-        int secondValue = bundle.getInt(androidx.media3.common.VideoSize.i, 0);
-        int thirdValue = bundle.getInt(androidx.media3.common.VideoSize.j, 0);
-        float ratio = bundle.getFloat(androidx.media3.common.VideoSize.k, 1.0f);
-        return new androidx.media3.common.VideoSize(firstValue, secondValue, thirdValue, ratio);
+        // Missing keys fall back to 0 for the three ints and 1.0f for the ratio.
+        int width = bundle.getInt(androidx.media3.common.VideoSize.FIELD_WIDTH, 0);
+        int height = bundle.getInt(androidx.media3.common.VideoSize.FIELD_HEIGHT, 0);
+        int unappliedRotationDegrees = bundle.getInt(androidx.media3.common.VideoSize.FIELD_UNAPPLIED_ROTATION_DEGREES, 0);
+        float pixelWidthHeightRatio = bundle.getFloat(androidx.media3.common.VideoSize.FIELD_PIXEL_WIDTH_HEIGHT_RATIO, 1.0f);
+        return new androidx.media3.common.VideoSize(width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
     }
 
     @Override
