@@ -13,7 +13,7 @@ public class ContextCompat {
 
     /** The colour state list (or plain colour) resource id, resolved against the context's theme. */
     public static ColorStateList getColorStateList(Context context, int id) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColorStateList(id);
         }
         return context.getResources().getColorStateList(id);

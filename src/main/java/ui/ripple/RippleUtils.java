@@ -35,8 +35,8 @@ public final class RippleUtils {
             // Warns only on API 22–27, when the default colour is fully transparent but the
             // enabled+pressed colour is not. The default colour is used to finish ripple
             // animations.
-            if (Build.VERSION.SDK_INT >= 22
-                    && Build.VERSION.SDK_INT <= 27
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1
+                    && Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1
                     && Color.alpha(color.getDefaultColor()) == 0
                     && Color.alpha(color.getColorForState(ENABLED_PRESSED_STATE_SET, 0)) != 0) {
                 Log.w(TAG,
