@@ -10,6 +10,8 @@ import com.mobilefuse.sdk.mraid.MraidAdRenderer;
 
 import mediautil.ListenerList;
 
+import playback.PlayerCore;
+
 /**
  * target must be a PlayerCore.InternalListener for kind 0 and an AnalyticsListener.EventTime for
  * other kinds. It must be a MraidAdRenderer when this serves as the close listener.

@@ -4,6 +4,8 @@ import androidx.media3.common.Player;
 
 import mediautil.ListenerList;
 
+import playback.PlayerCore;
+
 /**
  * The target's type decides which method may be used: PlayerCore for invoke(), an s_2 instance for
  * a_7().

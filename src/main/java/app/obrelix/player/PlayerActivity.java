@@ -39,7 +39,6 @@ import java.util.Objects;
 
 import app.dispatch.BufferingPolicy;
 import app.dispatch.RenderersProvider;
-import app.dispatch.PlayerCore;
 import app.dispatch.InstanceSupplier;
 import app.dispatch.ProviderSupplier;
 import app.dispatch.ParamSupplier;
@@ -63,6 +62,8 @@ import util.MessageUtils;
 import util.WrappedClickListener;
 
 import mediasource.DefaultSourceFactory;
+
+import playback.PlayerCore;
 
 import datasource.DefaultHttpDataSource;
 import datasource.RequestProperties;
