@@ -24,18 +24,10 @@ public class QualitySelector extends MappingTrackSelector {
         return parameters;
     }
 
-    public Parameters currentParameters() {
-        return getParameters();
-    }
-
     @Override
     public synchronized void setParameters(TrackSelectionParameters parameters) {
         this.parameters = parameters instanceof Parameters
                 ? (Parameters) parameters : new Parameters(new Parameters.Builder(parameters));
-    }
-
-    public void applyParameters(Parameters parameters) {
-        setParameters(parameters);
     }
 
     public static final class Parameters extends TrackSelectionParameters {

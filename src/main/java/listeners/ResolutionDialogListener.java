@@ -34,10 +34,10 @@ public final class ResolutionDialogListener implements DialogInterface.OnClickLi
         if (selectedIndex == 0) {
             Toast.makeText(context, "resolução automática", Toast.LENGTH_SHORT).show();
             QualitySelector trackSelector = activity.trackSelector;
-            QualitySelector.Parameters params = trackSelector.currentParameters();
+            QualitySelector.Parameters params = trackSelector.getParameters();
             QualitySelector.Parameters.Builder builder = new QualitySelector.Parameters.Builder(params);
             builder.clearSizeLimits();
-            trackSelector.applyParameters(new QualitySelector.Parameters(builder));
+            trackSelector.setParameters(new QualitySelector.Parameters(builder));
         } else {
             // Other rows are shifted by one because of the Auto row. Entries must be WIDTHxHEIGHT:
             // "1280x720" gives width 1280, height 720 and a toast of 720p. An entry without two
@@ -48,14 +48,14 @@ public final class ResolutionDialogListener implements DialogInterface.OnClickLi
             int width = Integer.parseInt(parts[0]);
             int height = Integer.parseInt(parts[1]);
             QualitySelector trackSelector = activity.trackSelector;
-            QualitySelector.Parameters params = trackSelector.currentParameters();
+            QualitySelector.Parameters params = trackSelector.getParameters();
             QualitySelector.Parameters.Builder builder = new QualitySelector.Parameters.Builder(params);
             // Min and max set to the same size restrict selection to exactly that resolution.
             builder.maxWidth = width;
             builder.maxHeight = height;
             builder.minWidth = width;
             builder.minHeight = height;
-            trackSelector.applyParameters(new QualitySelector.Parameters(builder));
+            trackSelector.setParameters(new QualitySelector.Parameters(builder));
         }
     }
 }

@@ -208,9 +208,9 @@ public class PlayerActivity extends AppCompatActivity {
     	 
 			trackSelector = new QualitySelector(this, new trackselection.AdaptivePicker.Factory());
 			QualitySelector.Parameters.Builder tsb = new QualitySelector.Parameters.Builder(
-				trackSelector.currentParameters());
+				trackSelector.getParameters());
 			tsb.setPreferredAudioLanguages(new String[]{"pt"});
-			trackSelector.applyParameters(new QualitySelector.Parameters(tsb));
+			trackSelector.setParameters(new QualitySelector.Parameters(tsb));
 		extractor.DefaultExtractorSet extractorsFactory =
 			new extractor.DefaultExtractorSet();
 		synchronized (extractorsFactory) {

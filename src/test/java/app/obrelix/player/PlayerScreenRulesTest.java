@@ -215,7 +215,7 @@ public class PlayerScreenRulesTest {
     }
 
     private static void assertLimits(PlayerActivity activity, int... limits) {
-        TrackSelectionParameters p = activity.trackSelector.currentParameters();
+        TrackSelectionParameters p = activity.trackSelector.getParameters();
         assertArrayEquals(limits, new int[] {p.maxWidth, p.maxHeight, p.minWidth, p.minHeight});
     }
 
